@@ -1,0 +1,18 @@
+package com.belnofen.layer;
+
+import com.pelvitix.core.menu.MenuResource;
+
+public class LayerItem extends MenuResource
+{
+    public LayerType type=LayerType.Null;
+    public int       color=0xffffffff;
+    /**
+     * Every item made here starts as Image; callers building colour or type entries overwrite the
+     * type afterwards.
+     */
+    public LayerItem(String path)
+    {
+        super(path);
+        this.type= LayerType.Image;
+    }
+}

@@ -1,0 +1,73 @@
+package com.belnofen.squarepic.collage;
+
+import com.pelvitix.collage.touch.TouchMenuListener;
+import com.pelvitix.collage.cell.PhotoCell;
+import com.pelvitix.view.fit.ScaleType;
+
+/**
+ * Forwards touch-menu actions to the single cell chosen when the editor opened.
+ */
+class CellEditListener implements TouchMenuListener
+{
+    final PhotoCellClickListener parent;
+    final PhotoCell cell;
+
+    CellEditListener(PhotoCellClickListener parent, PhotoCell cell)
+    {
+        this.parent = parent;
+        this.cell = cell;
+    }
+
+    @Override
+    public void onBack()
+    {
+        // Back closes the editor and brings the grid menu back.
+        parent.activity.clearMenu();
+    }
+
+    @Override
+    public void rotate(int rotate)
+    {
+        cell.setPhotoRotate(rotate);
+    }
+
+    @Override
+    public void setScaleType(ScaleType scaleType)
+    {
+
+        cell.setPhotoFit(scaleType);
+    }
+
+    /**
+     * Zoom in only stops the cell's animation; zoom out crops the photo to fit.
+     */
+    @Override
+    public void zoomIn()
+    {
+        cell.stopAnimation();
+    }
+
+    @Override
+    public void flip(int flip)
+    {
+        cell.setPhotoFlip(flip);
+    }
+
+    @Override
+    public void zoomOut()
+    {
+        cell.cropToFit();
+    }
+
+    @Override
+    public void move(int move)
+    {
+        cell.setPhotoMove(move);
+    }
+
+    @Override
+    public void align(int align)
+    {
+        cell.setPhotoGravity(align);
+    }
+}

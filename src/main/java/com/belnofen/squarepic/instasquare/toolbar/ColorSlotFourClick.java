@@ -1,0 +1,25 @@
+package com.belnofen.squarepic.instasquare.toolbar;
+
+import android.view.View;
+
+import com.belnofen.squarepic.instasquare.R;
+
+/**
+ * Handles taps on the fourth color slot.
+ */
+class ColorSlotFourClick implements View.OnClickListener {
+	
+	final ColorBar panel;
+	ColorSlotFourClick(ColorBar colorPanel) {
+		this.panel = colorPanel;
+	}
+	@Override
+	public void onClick(View v) {
+		if (panel.listener != null) {
+			panel.listener.onFourthColor();
+		}
+		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
+		panel.resetColors();
+		panel.findViewById(R.id.fourth_color).setBackgroundColor(panel.getResources().getColor(R.color.color_app_focus));
+	}
+}

@@ -1,0 +1,25 @@
+package com.belnofen.squarepic.instasquare.toolbar;
+
+import android.view.View;
+
+import com.belnofen.squarepic.instasquare.R;
+
+/**
+ * Handles taps on the first color slot.
+ */
+class ColorSlotOneClick implements View.OnClickListener {
+	
+	final ColorBar panel;
+	ColorSlotOneClick(ColorBar colorPanel) {
+		this.panel = colorPanel;
+	}
+	@Override
+	public void onClick(View v) {
+		if (panel.listener != null) {
+			panel.listener.onFirstColor();
+		}
+		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
+		panel.resetColors();
+		panel.findViewById(R.id.first_color).setBackgroundColor(panel.getResources().getColor(R.color.color_app_focus));
+	}
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.common.util;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.b.aed;
+
+public class b {
+    public static boolean a() {
+        return false;
+    }
+
+    @TargetApi(12)
+    public static boolean a(Context context, String str) {
+        // Stays false unless l.b() holds and the package's flags carry the stopped bit; a package
+        // that is not installed also yields false.
+        boolean stopped = false;
+        if (l.b()) {
+            // The shown a() always returns false, so the flag check runs for every package name,
+            // including "com.google.android.gms".
+            if (!"com.google.android.gms".equals(str) || !a()) {
+                try {
+                    // ApplicationInfo.FLAG_STOPPED
+                    if ((aed.b(context).a(str, 0).flags & 2097152) != 0) {
+                        stopped = true;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+            }
+        }
+        return stopped;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelvitix.collageeditor;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ResourceStubs {}

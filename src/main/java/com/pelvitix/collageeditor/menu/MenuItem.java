@@ -1,0 +1,17 @@
+package com.pelvitix.collageeditor.menu;
+
+import android.content.Context;
+
+import com.pelvitix.common.list.BaseMenuItem;
+import com.pelvitix.menu.type.MenuType;
+
+public class MenuItem extends BaseMenuItem {
+
+    public MenuType menuType;
+
+    public MenuItem(Context context) {
+        super(context);
+        // Each item draws itself with a MenuItemCell.
+        renderer = new MenuItemCell(context);
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvitix.effect.menu;
+
+import com.pelvitix.filter.core.adjust.FilterType;
+
+/**
+ * Gets the adjustment type and the raw slider progress.
+ */
+public interface ToneChangeListener {
+
+	void onAdjustChanged(FilterType type, int progress);
+}

@@ -1,0 +1,16 @@
+package com.pelvitix.effect.menu.border;
+
+import android.content.Context;
+
+import com.pelvitix.common.list.BaseMenuItem;
+
+/**
+ * Menu item whose thumbnails are drawn by BorderView.
+ */
+public class BorderItem extends BaseMenuItem {
+
+	public BorderItem(Context context) {
+		super(context);
+		renderer = new BorderView(context);
+	}
+}

@@ -1,0 +1,17 @@
+package com.pelvitix.effect.menu.light;
+
+import android.content.Context;
+
+import com.pelvitix.effect.menu.ToneMenu;
+import com.pelvitix.filter.model.type.FilterType;
+
+/**
+ * Tone menu that drives the highlight adjustment with the base class's default starting progress.
+ */
+public class HighlightEffect extends ToneMenu {
+
+	public HighlightEffect(Context context) {
+		super(context);
+		setAdjustType(FilterType.HighLight);
+	}
+}

@@ -1,0 +1,15 @@
+package com.pelvitix.effect.mirror;
+
+import android.graphics.Bitmap;
+
+/**
+ * Gets the 960x960 mirrored result on confirm.
+ */
+public interface MirrorListener  {
+
+
+    public void onConfirm(Bitmap bitmap);
+
+    public void onCancel();
+
+}

@@ -1,0 +1,15 @@
+package com.pelvitix.effect.mirror.menu;
+
+import android.content.Context;
+
+import com.pelvitix.res.list.BaseMenuItem;
+
+public class MirrorItem extends BaseMenuItem {
+    public MirrorMaterial material;
+
+    public MirrorItem(Context context) {
+        super(context);
+        // Each item draws through its own MirrorItemView.
+        this.renderer = new MirrorItemView(context);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvitix.gallery;
+
+/**
+ * Holds no members.
+ */
+public final class PlaceholderHolder{
+}

@@ -1,0 +1,17 @@
+package com.pelvitix.menu.pattern;
+
+import android.content.Context;
+
+import com.pelvitix.core.list.BaseMenuItem;
+
+/**
+ * A menu item drawn by PatternRenderer instead of the base renderer.
+ */
+public class PatternItem extends BaseMenuItem {
+
+    public PatternItem(Context context) {
+        super(context);
+        renderer = new PatternRenderer(context);
+    }
+
+}

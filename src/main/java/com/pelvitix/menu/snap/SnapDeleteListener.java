@@ -1,0 +1,19 @@
+package com.pelvitix.menu.snap;
+
+import android.view.View;
+
+class SnapDeleteListener implements View.OnClickListener {
+	final SnapMenuView menu;
+	
+	SnapDeleteListener(SnapMenuView menu) {
+		this.menu = menu;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Clicks with no listener set do nothing.
+		if (menu.listener != null) {
+			menu.listener.onDelete();
+		}
+	}
+}

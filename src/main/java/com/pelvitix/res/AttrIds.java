@@ -1,0 +1,7 @@
+package com.pelvitix.res;
+
+/**
+ * Holds no attribute ids.
+ */
+public final class AttrIds {
+}

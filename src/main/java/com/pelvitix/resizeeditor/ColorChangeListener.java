@@ -1,0 +1,23 @@
+package com.pelvitix.resizeeditor;
+
+import com.pelvitix.view.color.picker.ColorPickCallback;
+
+/**
+ * Applies a picked colour to the background.
+ */
+class ColorChangeListener implements ColorPickCallback {
+
+    final ResizeLayout layout;
+
+    ColorChangeListener(ResizeLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onColorChanged(int color, boolean recommend) {
+        layout.backgroundLayer.setColor(color);
+        // Alpha 0 hides any background image so the plain colour shows.
+        layout.backgroundLayer.setImageAlpha(0);
+
+    }
+}

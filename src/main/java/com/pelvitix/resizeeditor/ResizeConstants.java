@@ -1,0 +1,7 @@
+package com.pelvitix.resizeeditor;
+
+/**
+ * Holds no members.
+ */
+public final class ResizeConstants {
+}

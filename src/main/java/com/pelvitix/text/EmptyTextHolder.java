@@ -1,0 +1,7 @@
+package com.pelvitix.text;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyTextHolder {
+}

@@ -1,0 +1,7 @@
+package com.pelvitix.text.editor.banner;
+
+/**
+ * Empty type with no members.
+ */
+class BannerMarker {
+}

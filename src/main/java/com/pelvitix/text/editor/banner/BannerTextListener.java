@@ -1,0 +1,11 @@
+package com.pelvitix.text.editor.banner;
+
+import com.pelvitix.text.edittext.emoji.EmojiTextView;
+
+/**
+ * Notified when a banner text view is single-tapped.
+ */
+public interface BannerTextListener {
+
+    void onTextTapped(EmojiTextView textView);
+}

@@ -1,0 +1,24 @@
+package com.pelvitix.text.editor.panel;
+
+import android.view.View;
+
+class ColorTabListener implements View.OnClickListener {
+	final TextEditorPanel panel;
+	
+	ColorTabListener(TextEditorPanel panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public void onClick(View v) { 
+		// Clearing currentPanel makes a later sticker tab click rebuild its adapter even if that
+		// source was shown last.
+		panel.currentPanel = null;
+		if(panel.scrollAdapter != null){
+			panel.scrollAdapter.dispose();
+		}
+		panel.gridView.setAdapter(panel.colorAdapter);
+		panel.panelMode = 1;
+		panel.inputMethodManager.hideSoftInputFromWindow(panel.editText2.getApplicationWindowToken(), 0);
+	}
+}
