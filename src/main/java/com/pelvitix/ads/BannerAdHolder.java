@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.pelvitix.app.BaseApplication;
-import com.pelvitix.photo.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.c.lifecycle.Disposable;
 
 public class BannerAdHolder implements Disposable {

@@ -17,8 +17,8 @@ import com.facebook.ads.u;
 import com.pelvitix.res.Ids;
 import com.pelvitix.res.LayoutIds;
 import com.pelvitix.app.BaseApplication;
-import com.pelvitix.photo.display.DensityUtils;
-import com.pelvitix.photo.display.ScreenInfo;
+import com.pelvitix.common.util.DensityUtils;
+import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.c.lifecycle.Disposable;
 
 public class NativeAdHolder implements Disposable {

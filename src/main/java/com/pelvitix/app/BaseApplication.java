@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.pelvitix.core.screen.ScreenFlags;
+import com.pelvitix.common.util.ScreenFlags;
 import com.pelvitix.sdk.VersionCheck;
 import com.pelvitix.ui.font.FontHolder;
 import com.pelvitix.ui.font.FontManager;

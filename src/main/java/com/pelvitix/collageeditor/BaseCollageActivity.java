@@ -18,7 +18,7 @@ import com.pelvitix.app.BaseApplication;
 import com.pelvitix.bitmap.BitmapCrop;
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.core.image.BitmapScaler;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.c.source.bitmap.BitmapLoader;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.c.ads.BaseAdFrameLayout;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.collage.template.RegionDrawer;
 import com.pelvitix.collage.cell.BackgroundLayer;

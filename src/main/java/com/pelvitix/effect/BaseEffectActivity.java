@@ -15,7 +15,7 @@ import com.pelvitix.bitmap.BitmapCrop;
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.bitmap.SharedBitmap;
-import com.pelvitix.common.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.crop.menu.CropMenu;
 import com.pelvitix.effect.menu.EffectMenu;
 import com.pelvitix.effect.menu.ToneMenu;

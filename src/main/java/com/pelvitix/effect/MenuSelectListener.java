@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.pelvitix.common.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.crop.menu.CropMenu;
 import com.pelvitix.effect.vignette.VignetteEffect;
 import com.pelvitix.effect.menu.EffectSelectionListener;

@@ -7,7 +7,7 @@ import android.support.v4.g.g;
 import android.text.TextUtils;
 
 import com.pelvitix.photopicker.data.PhotoInfo;
-import com.pelvitix.res.screen.ScreenFlags;
+import com.pelvitix.common.util.ScreenFlags;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.pelvitix.core.packages.PackageNames;
+import com.pelvitix.share.PackageNames;
 
 /**
  * Helps open an app or its store listing, trying to use the native store package for opening, first.

@@ -63,7 +63,7 @@ public abstract class AdBaseActivity extends BaseImageActivity{
 				showFacebookBanner(false);
 			} else {
 				// alternate between the two ad sources on each start
-				String ad = PreferenceStore.getString2(activity, "ad", "source");
+				String ad = PreferenceStore.getString(activity, "ad", "source");
 				// The stored value names the next source: admob is saved before showing AdMob, and
 				// null or "admob" leads to Facebook.
 				if (ad != null && !ad.equals("admob")) {

@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import com.pelvitix.res.LayoutIds;
 import com.pelvitix.res.Strings;
-import com.pelvitix.core.dialog.ProgressDialogFragment;
+import com.pelvitix.dialog.ProgressDialogFragment;
 import com.pelvitix.c.lifecycle.Disposable;
-import com.pelvitix.core.screen.ScreenInfo;
+import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.sdk.VersionCheck;
 import com.pelvitix.common.source.storage.cache.CacheFiles;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.collage.cell.PhotoCellListener;
 import com.pelvitix.collage.touch.TouchMenuView;
-import com.pelvitix.core.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 
 class CellClickListener implements PhotoCellListener {
 	/**

@@ -30,7 +30,7 @@ import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.bitmap.SharedBitmap;
 import com.pelvitix.core.blur.BitmapBlur;
-import com.pelvitix.core.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.common.source.storage.cache.CacheFiles;
 import com.pelvitix.c.source.bitmap.BitmapLoader;

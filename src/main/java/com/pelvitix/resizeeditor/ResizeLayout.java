@@ -13,7 +13,7 @@ import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.collage.cell.BackgroundLayer;
 import com.pelvitix.collage.cell.PhotoCell;
-import com.pelvitix.core.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.sticker.model.Sticker;
 import com.pelvitix.sticker.view.StickerCanvasView;
 import com.pelvitix.text.editor.banner.BannerTextDragLayout;

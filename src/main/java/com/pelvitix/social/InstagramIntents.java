@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.pelvitix.common.constants.PackageNames;
+import com.pelvitix.share.PackageNames;
 import com.pelvitix.intent.StoreIntents;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelvitix.app.BaseApplication;
 import com.pelvitix.aspect.AspectRatio;
-import com.pelvitix.core.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.collageeditor.BaseCollageActivity;
 import com.pelvitix.menu.grid.GridMenuView;
 import com.pelvitix.sdk.VersionCheck;

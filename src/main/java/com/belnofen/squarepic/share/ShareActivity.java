@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.pelvitix.ads.NativeAdHolder;
 import com.pelvitix.app.BaseApplication;
-import com.pelvitix.common.constant.PackageNames;
+import com.pelvitix.share.PackageNames;
 import com.pelvitix.photo.ExitClickListener;
 import com.pelvitix.gallery.viewer.DeleteClickListener;
 import com.pelvitix.gallery.viewer.OpenClickListener;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.pelvitix.common.share.ShareTargetList;
+import com.pelvitix.share.ShareTargetList;
 
 /**
  * Grid adapter over the share target list; items are looked up by position.

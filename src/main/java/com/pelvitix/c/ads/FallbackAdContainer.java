@@ -40,7 +40,7 @@ public abstract class FallbackAdContainer extends BaseContainerFrameLayout imple
         admobLoader = new BannerAdHolder();
         if (fallback) {
             // Only the first attempt can fall back, which stops an endless back-and-forth.
-            admobLoader.setFallbackCallback(new ContainerAdmobFailListener(this));
+            admobLoader.setFallback(new ContainerAdmobFailListener(this));
         }
         admobLoader.loadBanner((BaseApplication) getContext().getApplicationContext(), false, adContainer);
     }
@@ -53,7 +53,7 @@ public abstract class FallbackAdContainer extends BaseContainerFrameLayout imple
         facebookLoader = new FacebookBannerHolder();
         if (fallback) {
             // The fallback loads AdMob with fallback off, so one retry at most.
-            facebookLoader.setFallbackCallback(new ContainerFacebookFailListener(this));
+            facebookLoader.setFallback(new ContainerFacebookFailListener(this));
         }
         facebookLoader.loadBanner((BaseApplication) getContext().getApplicationContext(), false, adContainer);
     }

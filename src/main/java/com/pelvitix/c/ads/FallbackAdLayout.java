@@ -40,7 +40,7 @@ public abstract class FallbackAdLayout extends BaseAdFrameLayout implements Disp
         admobLoader = new BannerAdHolder();
         if (fallback) {
             // Only the first attempt can fall back, which stops an endless back-and-forth.
-            admobLoader.setFallbackCallback(new LayoutAdmobFailListener(this));
+            admobLoader.setFallback(new LayoutAdmobFailListener(this));
         }
         // The application context must be a BaseApplication, or this cast throws.
         admobLoader.loadBanner((BaseApplication) getContext().getApplicationContext(), false, adContainer);
@@ -54,7 +54,7 @@ public abstract class FallbackAdLayout extends BaseAdFrameLayout implements Disp
         facebookLoader = new FacebookBannerHolder();
         if (fallback) {
             // The fallback loads AdMob with fallback off, so one retry at most.
-            facebookLoader.setFallbackCallback(new LayoutFacebookFailListener(this));
+            facebookLoader.setFallback(new LayoutFacebookFailListener(this));
         }
         facebookLoader.loadBanner((BaseApplication) getContext().getApplicationContext(), false, adContainer);
     }

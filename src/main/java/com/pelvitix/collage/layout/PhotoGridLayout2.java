@@ -11,7 +11,7 @@ import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.c.source.bitmap.ScaledBitmapLoader;
 import com.pelvitix.collage.template.RegionDrawer;
 import com.pelvitix.collage.task.Task;
-import com.pelvitix.core.device.ScreenFlags;
+import com.pelvitix.common.util.ScreenFlags;
 
 import java.util.ArrayList;
 import java.util.List;

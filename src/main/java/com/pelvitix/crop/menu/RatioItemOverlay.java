@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.pelvitix.core.list.BaseListItemOverlay;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.effect.ColorRes;
 
 public class RatioItemOverlay extends BaseListItemOverlay {

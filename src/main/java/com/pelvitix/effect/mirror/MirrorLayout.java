@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.pelvitix.c.ads.FallbackAdLayout;
-import com.pelvitix.common.display.DensityUtils;
-import com.pelvitix.common.display.ScreenInfo;
+import com.pelvitix.common.util.DensityUtils;
+import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.effect.EffectLayoutIds;
 import com.pelvitix.effect.IdRes;
 import com.pelvitix.effect.mirror.menu.MirrorMaterial;

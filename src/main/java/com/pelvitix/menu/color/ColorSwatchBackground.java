@@ -7,7 +7,7 @@ import android.graphics.Rect;
 
 import com.pelvitix.geometry.RectUtils;
 import com.pelvitix.core.list.BaseListItemOverlay;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.ColorRes;
 
 /**

@@ -8,7 +8,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Rect;
 
 import com.pelvitix.core.item.MenuItemPainter;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.ColorRes;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.Gallery;
 
 import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.color.ColorPalette;
-import com.pelvitix.core.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.LayoutIds;
 import com.pelvitix.menu.ViewIds;
 import com.pelvitix.view.color.palette.ColorPaletteAdapter;

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import com.pelvitix.photo.AdBaseActivity;
 import com.pelvitix.menu.LayoutIds;
 import com.pelvitix.menu.ViewIds;
-import com.pelvitix.core.display.ScreenInfo;
+import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.sticker.asset.preset.CustomStickerLoader;
 import com.pelvitix.sticker.asset.preset.MixedStickerLoader;
 import com.pelvitix.sticker.asset.preset.Cat2StickerLoader;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelvitix.common.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.gallery.ColorResources;
 import com.pelvitix.view.imageview.ImageViewSeed;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.pelvitix.res.Strings;
-import com.pelvitix.c.apps.PackageNames;
+import com.pelvitix.share.PackageNames;
 import com.pelvitix.share.ShareIntents;
 
 public class WeiboShare {

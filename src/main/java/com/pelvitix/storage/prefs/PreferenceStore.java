@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class PreferenceStore {
-	public static String getString2(Context context, String preferenceFile, String key) {
+	public static String getString(Context context, String preferenceFile, String key) {
 		return getPreferences(context, preferenceFile).getString(key, null);
 	}
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.effect.EffectLayoutIds;
 import com.pelvitix.effect.IdRes;
-import com.pelvitix.res.display.ScreenInfo;
+import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.viewgroup.scroll.adapter.ScrollAdapter;
 import com.pelvitix.viewgroup.scroll.horizontal.ListAdapterView;
 

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.pelvitix.bitmap.BitmapValidator;
-import com.pelvitix.common.display.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.view.drawable.bitmap.ReusableBitmapDrawable;
 import com.pelvitix.view.imageview.ImageViewSeed;
 import com.pelvitix.view.transform.DisplayType;

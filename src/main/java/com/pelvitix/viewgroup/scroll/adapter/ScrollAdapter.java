@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import com.pelvitix.res.item.BaseListItemOverlay;
 import com.pelvitix.c.lifecycle.Disposable;
-import com.pelvitix.res.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.view.ViewIds;
 import com.pelvitix.view.ViewLayouts;
 import com.pelvitix.view.redrawview.icon.IconView;

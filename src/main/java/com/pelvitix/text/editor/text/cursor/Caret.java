@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import com.pelvitix.res.util.DensityUtils;
+import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.text.edittext.fixed.FixedEditText;
 
 import java.util.Timer;

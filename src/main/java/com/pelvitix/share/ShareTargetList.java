@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.pelvitix.res.DrawableIds;
 import com.pelvitix.adapter.BaseList;
-import com.pelvitix.c.apps.PackageNames;
+import com.pelvitix.share.PackageNames;
 import com.pelvitix.intent.StoreIntents;
 
 import java.util.Locale;
@@ -15,8 +15,8 @@ import java.util.Locale;
  * List of share targets; the first two entries and the last one are fixed labels, and every entry
  * between them is a package name.
  */
-public class ShareAdapter extends BaseList {
-    public ShareAdapter(Context context) {
+public class ShareTargetList extends BaseList {
+    public ShareTargetList(Context context) {
         super(context);
     }
 
