@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +163,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		requestStoragePermission();
 		// Continues only when write permission is already granted; if requestStoragePermission has
 		// to ask, the user taps again after granting.
-		if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !galleryPending) {
+		if (PackageManager.PERMISSION_GRANTED == android.support.v4.b.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !galleryPending) {
 			try {
 				galleryPending = true;
 				Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -182,7 +182,7 @@ public class HomeActivity extends AdActivity {
 
 	@Override
 	public void dispose() {
-		backgroundView.release();
+		backgroundView.dispose();
 		backgroundView = null;
 		backgroundBitmap = null;
 	}
