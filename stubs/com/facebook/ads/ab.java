@@ -1,23 +1,15 @@
-// Stand-in for the Facebook Audience Network's NativeAd.Image (obfuscated name ab).
+// Stand-in for the Facebook Audience Network's NativeAd.Image (obfuscated name ab); no ad image ever exists.
 package com.facebook.ads;
 
 public class ab {
 
-    private final int width;
-    private final int height;
-
-    ab(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
     /** width */
     public int b() {
-        return width;
+        return 0;
     }
 
     /** height */
     public int c() {
-        return height;
+        return 0;
     }
 }

@@ -1,23 +1,15 @@
-// Stand-in for the Facebook Audience Network's NativeAd.Rating (obfuscated name ad).
+// Stand-in for the Facebook Audience Network's NativeAd.Rating (obfuscated name ad); no ad rating ever exists.
 package com.facebook.ads;
 
 public class ad {
 
-    private final double value;
-    private final double scale;
-
-    ad(double value, double scale) {
-        this.value = value;
-        this.scale = scale;
-    }
-
     /** value */
     public double a() {
-        return value;
+        return 0;
     }
 
     /** scale */
     public double b() {
-        return scale;
+        return 0;
     }
 }
