@@ -20,7 +20,7 @@ import com.pelvitix.collage.grid.PhotoGridLayout;
 import com.pelvitix.sticker.model.Sticker;
 import com.pelvitix.sticker.view.StickerCanvasView;
 import com.pelvitix.text.editor.banner.BannerTextDragLayout;
-import com.pelvitix.view.image.ScaleType;
+import com.pelvitix.view.scale.ScaleType;
 import com.pelvitix.view.redrawview.frame.FrameView;
 import com.pelvitix.view.redrawview.frame.drawable.FrameDrawable;
 

@@ -2,7 +2,7 @@ package com.pelvitix.collageeditor;
 
 import com.pelvitix.collage.touch.TouchMenuListener;
 import com.pelvitix.collage.cell.PhotoCell;
-import com.pelvitix.view.image.ScaleType;
+import com.pelvitix.view.scale.ScaleType;
 
 /**
  * Passes each edit command from the touch menu to the one cell it was created for; back closes all

@@ -1,11 +1,11 @@
 package com.pelvitix.resizeeditor;
 
-import com.pelvitix.view.color.picker.ColorPickCallback;
+import com.pelvitix.view.color.listener.ColorSelectListener;
 
 /**
  * Applies a picked colour to the background.
  */
-class ColorChangeListener implements ColorPickCallback {
+class ColorChangeListener implements ColorSelectListener {
 
     final ResizeLayout layout;
 
@@ -14,7 +14,7 @@ class ColorChangeListener implements ColorPickCallback {
     }
 
     @Override
-    public void onColorChanged(int color, boolean recommend) {
+    public void onColorSelected(int color, boolean recommend) {
         layout.backgroundLayer.setColor(color);
         // Alpha 0 hides any background image so the plain colour shows.
         layout.backgroundLayer.setImageAlpha(0);

@@ -2,7 +2,7 @@ package com.belnofen.squarepic.collage;
 
 import com.pelvitix.collage.touch.TouchMenuListener;
 import com.pelvitix.collage.cell.PhotoCell;
-import com.pelvitix.view.fit.ScaleType;
+import com.pelvitix.view.scale.ScaleType;
 
 /**
  * Forwards touch-menu actions to the single cell chosen when the editor opened.

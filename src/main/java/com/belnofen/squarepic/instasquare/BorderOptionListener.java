@@ -3,7 +3,7 @@ package com.belnofen.squarepic.instasquare;
 import android.app.AlertDialog;
 
 import com.pelvitix.menu.frame.stroke.StrokeLayer;
-import com.pelvitix.view.color.picker.ColorPickerView;
+import com.pelvitix.view.color.picker.ColorPickerLayout;
 import com.belnofen.squarepic.R;
 import com.belnofen.squarepic.instasquare.listener.ControlCallback;
 
@@ -36,7 +36,7 @@ public class BorderOptionListener implements ControlCallback {
 		// Shares the same ColorPickerView as the background colour dialog, so both show the same
 		// colour.
 		if (activity.colorPicker == null) {
-			activity.colorPicker = new ColorPickerView(activity.activity, -1);
+			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);
 		}
 		if (activity.shadowDialog == null) {
 			activity.shadowDialog = new AlertDialog.Builder(activity.activity)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.pelvitix.bitmap.SharedBitmap;
 import com.pelvitix.c.source.bitmap.ScaledBitmapLoader;
 import com.pelvitix.resizeeditor.ResizeBaseActivity;
-import com.pelvitix.view.color.picker.ColorPickerView;
+import com.pelvitix.view.color.picker.ColorPickerLayout;
 import com.belnofen.effect.EffectActivity;
 import com.belnofen.squarepic.instasquare.listener.BackgroundPanel;
 import com.belnofen.squarepic.instasquare.listener.EffectPanel;
@@ -26,7 +26,7 @@ public class InstaSquareActivity extends ResizeBaseActivity {
 	EffectPanel blurPanel;
 	BackgroundPanel backgroundPanel;
 	ShapePanel borderPanel;
-	ColorPickerView colorPicker;
+	ColorPickerLayout colorPicker;
 	AlertDialog shadowDialog;
 	FramePanel actionPanel;
 	ViewGroup currentPanel;

@@ -6,7 +6,7 @@ import com.pelvitix.bitmap.BitmapCrop;
 import com.pelvitix.menu.image.ImageItem;
 import com.pelvitix.resizeeditor.BlurMode;
 import com.pelvitix.resizeeditor.PhotoSource;
-import com.pelvitix.view.color.picker.ColorPickerView;
+import com.pelvitix.view.color.picker.ColorPickerLayout;
 import com.belnofen.squarepic.R;
 import com.belnofen.squarepic.instasquare.listener.BackgroundPanelListener;
 
@@ -51,7 +51,7 @@ public class InstaSquareToolListener implements BackgroundPanelListener {
 		activity.resizeLayout.setStrawable(false);
 		// The picker and dialog are built once and reused, so the last chosen colour stays set.
 		if (activity.colorPicker == null) {
-			activity.colorPicker = new ColorPickerView(activity.activity, -1);
+			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);
 		}
 		if (activity.colorDialog == null) {
 			activity.colorDialog = new AlertDialog.Builder(activity.activity)

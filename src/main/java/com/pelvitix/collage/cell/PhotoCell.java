@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.collage.CollageLayouts;
 import com.pelvitix.collage.ViewIds;
-import com.pelvitix.view.display.ScaleType;
+import com.pelvitix.view.scale.ScaleType;
 import com.pelvitix.view.bitmap.RoundedBitmapDrawable;
 import com.pelvitix.view.imageview.matrix.touch.ImageViewMatrixTouchShape;
 import com.pelvitix.view.redrawview.frame.drawable.FrameDrawable;

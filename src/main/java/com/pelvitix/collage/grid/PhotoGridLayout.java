@@ -12,7 +12,7 @@ import com.pelvitix.collage.model.GridRegion;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.collage.cell.PhotoCellListener;
 import com.pelvitix.collage.layout.BasePhotoGridLayout;
-import com.pelvitix.view.image.ScaleType;
+import com.pelvitix.view.scale.ScaleType;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import com.pelvitix.color.ColorPalette;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.LayoutIds;
 import com.pelvitix.menu.ViewIds;
-import com.pelvitix.view.color.palette.ColorPaletteAdapter;
+import com.pelvitix.view.color.adapter.ColorPaletteAdapter;
 
 /**
  * Menu with a color gallery and buttons; fillColorSelected holds which of the two color targets is

@@ -16,7 +16,6 @@ import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.view.drawable.bitmap.ReusableBitmapDrawable;
 import com.pelvitix.view.imageview.ImageViewSeed;
-import com.pelvitix.view.transform.DisplayType;
 import com.pelvitix.view.transform.MatrixUtils;
 
 /**
@@ -25,7 +24,7 @@ import com.pelvitix.view.transform.MatrixUtils;
 public class ImageViewMatrixSeed extends ImageViewSeed {
 
 	// current view display type
-	protected DisplayType displayType = DisplayType.NONE;
+	protected com.pelvitix.view.scale.ScaleType displayType = com.pelvitix.view.scale.ScaleType.NONE;
 	// current view width and height
 	protected int viewWidth = 0, viewHeight = 0;
 	/**
@@ -51,7 +50,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 	 */
 	protected Runnable pendingRunnable = null;
 	protected boolean touchEnabled = true;
-	private TouchListener listener;
+	private ImageTouchListener listener;
 	private Matrix displayMatrix = new Matrix();
 
 	public ImageViewMatrixSeed(Context context) {
@@ -189,7 +188,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 		return MatrixUtils.getBitmapRect(getDrawable(), getImageMatrix());
 	}
 
-	public DisplayType getDisplayType() {
+	public com.pelvitix.view.scale.ScaleType getDisplayType() {
 		return displayType;
 	}
 
@@ -233,7 +232,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 		if (getDrawable() == null)
 			return;
 		PointF offset;
-		if (displayType == DisplayType.FIT_CENTER_CROP)
+		if (displayType == com.pelvitix.view.scale.ScaleType.FIT_CENTER_CROP)
 			offset = MatrixUtils.getCropCenterOffset(getDrawable(), viewWidth, viewHeight, getImageMatrix());
 		else
 			offset = MatrixUtils.getCenterOffset(getDrawable(), viewWidth, viewHeight, getImageMatrix());
@@ -308,24 +307,25 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 			float keepScale = getScale();
 			// e.g. an old base scale of 0.5 gives 1, and 4 gives 0.25.
 			float fitScale = Math.min(1, 1f / oldBaseScale);
-			// With DisplayType.NONE the base stays identity; FIT_START and FIT_END use the same
+			// With ScaleType.NONE the base stays identity; FIT_START and FIT_END use the same
 			// fit as FIT_CENTER_INSIDE.
 			baseMatrix.reset();
-			if (displayType == DisplayType.FIT_CENTER_CROP) {
+			if (displayType == com.pelvitix.view.scale.ScaleType.FIT_CENTER_CROP) {
 				baseMatrix = MatrixUtils.getFitCropMatrix(getDrawable(), viewWidth, viewHeight);
-			} else if (displayType == DisplayType.FIT_CENTER_INSIDE) {
+			} else if (displayType == com.pelvitix.view.scale.ScaleType.FIT_CENTER_INSIDE) {
 				baseMatrix = MatrixUtils.getFitInsideMatrix(getDrawable(), viewWidth, viewHeight);
-			} else if (displayType == DisplayType.FIT_START) {
+			} else if (displayType == com.pelvitix.view.scale.ScaleType.FIT_START) {
 				baseMatrix = MatrixUtils.getFitInsideMatrix(getDrawable(), viewWidth, viewHeight);
-			} else if (displayType == DisplayType.FIT_END) {
+			} else if (displayType == com.pelvitix.view.scale.ScaleType.FIT_END) {
 				baseMatrix = MatrixUtils.getFitInsideMatrix(getDrawable(), viewWidth, viewHeight);
-			} else if (displayType == DisplayType.FIT_XY) {
+			} else if (displayType == com.pelvitix.view.scale.ScaleType.FIT_XY) {
 				baseMatrix = MatrixUtils.getFitXYMatrix(getDrawable(), viewWidth, viewHeight);
 			}
 
 			float newBaseScale = MatrixUtils.getScale(baseMatrix);
 			float finalScale = 1f;
-			if (changed) {
+			// New content is fitted afresh, even at the first layout, when the size changes too.
+			if (changed && !contentChanged) {
 				setImageMatrix(getImageViewMatrix());
 				// Shifts the image back by the size change.
 				suppMatrix.postTranslate(-deltaX, -deltaY);
@@ -368,7 +368,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 	public boolean onTouchEvent(MotionEvent event) {
 		// Touches are consumed whenever touch is enabled, even with no listener.
 		if (listener != null && touchEnabled) {
-			listener.onTouch(event);
+			listener.onImageTouched(event);
 			performClick();
 		}
 
@@ -387,17 +387,13 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 	}
 
 	public void flipVertical() {
-		// A y-mirror followed by a 180° turn about the same point equals an x-mirror.
 		suppMatrix.postScale(1, -1, center.x, center.y);
-		suppMatrix.postRotate(180, center.x, center.y);
 
 		setImageMatrix(getImageViewMatrix());
 	}
 
 	public void flipHorizontal() {
-		suppMatrix.postScale(1, -1, center.x, center.y);
-		// A 0° rotation changes nothing, so the net effect is a y-mirror.
-		suppMatrix.postRotate(0, center.x, center.y);
+		suppMatrix.postScale(-1, 1, center.x, center.y);
 
 		setImageMatrix(getImageViewMatrix());
 	}
@@ -412,7 +408,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 	 * @param displayType
 	 *            display type to use
 	 */
-	public void setDisplayType(DisplayType displayType) {
+	public void setDisplayType(com.pelvitix.view.scale.ScaleType displayType) {
 		if (displayType != this.displayType) {
 			// A type change clears needsRescale; the next layout rebuilds the base matrix for the
 			// new type.
@@ -467,7 +463,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 	 * @param listener
 	 *            the listener to set
 	 */
-	public void setListener(TouchListener listener) {
+	public void setListener(ImageTouchListener listener) {
 		this.listener = listener;
 	}
 
