@@ -35,6 +35,12 @@ public class l extends View implements a_2 {
         handler.post(reportNoFill);
     }
 
+    /** Without an ad the view is empty, so it takes no room in its container. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     /** destroy; a pending error report is dropped */
     public void b() {
         handler.removeCallbacks(reportNoFill);

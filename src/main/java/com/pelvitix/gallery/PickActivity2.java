@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.pelvitix.photopicker.data.PhotoGroupStore;
 import com.pelvitix.photopicker.data.PhotoInfo;
 import com.pelvitix.photopicker.data.PhotoLoader;
 import com.pelvitix.photopicker.ui.PhotoDirAdapter;
+import com.pelvitix.sdk.VersionCheck;
 import com.pelvitix.gallery.grid.GridCellAdapter;
 
 import java.io.File;
@@ -228,6 +230,18 @@ public abstract class PickActivity2 extends AdBaseActivity {
 		TextView titleTextView=(TextView)findViewById(ViewIds.pick_title_textview);
 		if(titleTextView!=null){
 			titleTextView.setTypeface(BaseApplication.getTypeface());
+		}
+	}
+
+	/**
+	 * Asks for the storage read permission (request code 18) when it is missing; the grant comes
+	 * back to onRequestPermissionsResult, which loads the photos again.
+	 */
+	protected void prepareLoad() {
+		String permission = "android.permission.READ_EXTERNAL_STORAGE";
+		if (VersionCheck.isSdkAbove(Build.VERSION_CODES.LOLLIPOP_MR1)
+				&& android.support.v4.b.a_2.a(this, permission) != 0) {
+			android.support.v4.app.a_2.a(this, new String[] { permission }, 18);
 		}
 	}
 

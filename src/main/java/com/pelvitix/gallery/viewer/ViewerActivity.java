@@ -9,11 +9,12 @@ public abstract class ViewerActivity extends AdBaseActivity {
 
 	@Override
 	protected void initFields() {
-		// A missing data Uri finishes the activity, but finish() does not return, so fileUri stays
-		// null for the rest of this call.
+		// A missing data Uri marks the activity as finishing, so the base skips the screen's setup
+		// and finishes it.
 		this.fileUri = getIntent().getData();
 
 		if (this.fileUri == null) {
+			this.finishing = true;
 			this.finish();
 		}
 	}

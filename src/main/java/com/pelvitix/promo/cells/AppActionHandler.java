@@ -3,7 +3,6 @@ package com.pelvitix.promo.cells;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.pelvitix.lib.apps.AppPackages;
 import com.pelvitix.intent.StoreIntents;
 
 class AppActionHandler implements AppActionListener {

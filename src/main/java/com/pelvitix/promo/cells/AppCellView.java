@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.pelvitix.res.Ids;
 import com.pelvitix.res.LayoutIds;
-import com.pelvitix.lib.apps.AppPackages;
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.c.source.bitmap.BitmapLoader;

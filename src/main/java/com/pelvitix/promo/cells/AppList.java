@@ -3,7 +3,6 @@ package com.pelvitix.promo.cells;
 import android.content.Context;
 
 import com.pelvitix.adapter.BaseList;
-import com.pelvitix.lib.apps.AppPackages;
 
 public class AppList extends BaseList {
 
