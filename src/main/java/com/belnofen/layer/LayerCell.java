@@ -2,7 +2,7 @@ package com.belnofen.layer;
 
 import android.content.Context;
 
-import com.pelvitix.core.menu.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 public class LayerCell extends BaseMenuItem
 {

@@ -1,8 +1,8 @@
 package com.belnofen.layer;
 
-import com.pelvitix.core.menu.MenuResource;
+import com.pelvitix.list.NamedItem;
 
-public class LayerItem extends MenuResource
+public class LayerItem extends NamedItem
 {
     public LayerType type=LayerType.Null;
     public int       color=0xffffffff;

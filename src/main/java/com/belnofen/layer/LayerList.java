@@ -3,7 +3,7 @@ package com.belnofen.layer;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.pelvitix.core.menu.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

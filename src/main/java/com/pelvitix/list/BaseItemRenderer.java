@@ -12,11 +12,28 @@ import com.pelvitix.c.source.bitmap.BitmapLoader;
 
 public class BaseItemRenderer extends BaseListItemOverlay {
 	protected Bitmap bitmap;
+	/**
+	 * The same bitmap as bitmap, under the name some subclasses draw.
+	 */
+	protected Bitmap icon;
 	protected String imagePath;
 	protected int sampleSize = 1;
 	protected Rect destRect = new Rect();
 	protected Rect tempRect = new Rect();
 	protected Rect bounds = new Rect();
+	protected Rect bitmapRect = new Rect();
+	protected Rect imageBounds = new Rect();
+	protected Rect itemRect = new Rect();
+	protected Rect iconRect = new Rect();
+	protected Rect contentRect = new Rect();
+	protected Rect viewRect = new Rect();
+	protected Rect targetRect = new Rect();
+	protected Rect imageRect = new Rect();
+	protected Rect textRect = new Rect();
+	protected Rect labelRect = new Rect();
+	protected Rect titleBounds = new Rect();
+	protected Rect labelBounds = new Rect();
+	protected Rect textBounds = new Rect();
 	
 	public BaseItemRenderer(Context context) {
 		super(context);
@@ -29,10 +46,47 @@ public class BaseItemRenderer extends BaseListItemOverlay {
 		if (imagePath != null && BitmapValidator.isInvalid(bitmap)) {
 			bitmap = BitmapLoader.decodeAssetSampled(context, imagePath, sampleSize);
 		}
+		icon = bitmap;
+		applyFilter();
+	}
+
+	/**
+	 * Called at the end of load, once the bitmap is there; a subclass may compute a preview from
+	 * it.
+	 */
+	public void applyFilter() {}
+
+	/**
+	 * Recycles only a bitmap decoded here from imagePath; a bitmap handed in from outside stays.
+	 */
+	@Override
+	public void release() {
+		if (imagePath != null) BitmapRecycler.recycle(bitmap);
 	}
 	
+	/**
+	 * The content is drawn through draw, drawItem, drawImage and drawIcon, each calling the next;
+	 * a subclass overrides the one it draws.
+	 */
 	@Override
 	protected void onDraw(Canvas canvas, Rect bounds, Paint paint) {
+		draw(canvas, bounds, paint);
+	}
+
+	protected void draw(Canvas canvas, Rect bounds, Paint paint) {
+		itemRect.set(bounds);
+		drawItem(canvas, bounds, paint);
+	}
+
+	protected void drawItem(Canvas canvas, Rect bounds, Paint paint) {
+		drawImage(canvas, bounds, paint);
+	}
+
+	protected void drawImage(Canvas canvas, Rect bounds, Paint paint) {
+		drawIcon(canvas, bounds, paint);
+	}
+
+	protected void drawIcon(Canvas canvas, Rect bounds, Paint paint) {
 		if (BitmapValidator.isInvalid(bitmap)) return;
 		else {
 			final int w = bounds.right - bounds.left;

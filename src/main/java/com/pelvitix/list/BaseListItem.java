@@ -5,31 +5,80 @@ import android.content.Context;
 import com.pelvitix.c.lifecycle.Disposable;
 
 public class BaseListItem implements Disposable {
+	protected Context context;
 	/**
-	 * Null until a subclass assigns it. The setters then throw, while dispose checks for null.
+	 * Null until a subclass assigns one of them. The setters then throw, while dispose checks for
+	 * null. The widget is the first one set, in the order renderer, overlay, painter.
 	 */
-	protected BaseListItemOverlay widget;
+	protected BaseListItemOverlay renderer;
+	protected BaseListItemOverlay overlay;
+	protected BaseListItemOverlay painter;
+	protected String name;
+	protected String key;
 	
-	public BaseListItem(Context context) {}
+	public BaseListItem(Context context) {
+		this.context = context;
+	}
 
 	public void setTextResource(int id) {
-		widget.setTextResource(id);
+		getWidget().setTextResource(id);
+	}
+
+	public void setTextId(int id) {
+		setTextResource(id);
+	}
+
+	public void setLabelId(int id) {
+		setTextResource(id);
+	}
+
+	public void setLabelRes(int id) {
+		setTextResource(id);
+	}
+
+	public void setTitleId(int id) {
+		setTextResource(id);
 	}
 
 	public void setTag(String tag) {
-		widget.setTag(tag);
+		getWidget().setTag(tag);
 	}
 	
 	@Override
 	public void dispose() {
-		if (widget != null) widget.dispose();
+		if (getWidget() != null) getWidget().dispose();
 	}
 
 	public void setText(String text) {
-		widget.setText(text);
+		getWidget().setText(text);
+	}
+
+	public void setLabel(String label) {
+		setText(label);
+	}
+
+	public void setTitle(String title) {
+		setText(title);
 	}
 	
 	public BaseListItemOverlay getWidget() {
-		return widget;
+		if (renderer != null) return renderer;
+		if (overlay != null) return overlay;
+		return painter;
+	}
+
+	/**
+	 * This name is separate from the widget's text.
+	 */
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setKey(String key) {
+		this.key = key;
 	}
 }

@@ -13,4 +13,19 @@ public class NamedItem {
 	public String getName() {
 		return name;
 	}
+
+	/**
+	 * The name is the asset path of the item, so these return it too.
+	 */
+	public String getPath() {
+		return name;
+	}
+
+	public String getAssetPath() {
+		return name;
+	}
+
+	public String getImage() {
+		return name;
+	}
 }

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import com.pelvitix.collage.ColorIds;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.core.menu.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 
 /**
  * Draws a touch menu cell: the icon in the upper part of the cell, the label below it, and a bar

@@ -66,14 +66,14 @@ public class TouchMenuAdapter extends BaseList {
 	}
 
 	/**
-	 * Collects the item labels in menu order. The scroll list is built from these strings, so
-	 * position i of the list and of this adapter name the same action.
+	 * Collects the item renderers in menu order. The scroll list is built from these, so position i
+	 * of the list and of this adapter name the same action.
 	 */
 	public List getActions() {
 		List actions = new ArrayList();
 		for (int i = 0; i < size(); i++) {
 			TouchMenuItem item = (TouchMenuItem) items.get(i);
-			actions.add(item.getLabel());
+			actions.add(item.getWidget());
 		}
 		return actions;
 	}

@@ -2,7 +2,7 @@ package com.pelvitix.collage.touch;
 
 import android.content.Context;
 
-import com.pelvitix.core.menu.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 /**
  * A menu entry that carries a TouchAction and is drawn by TouchItemRenderer.

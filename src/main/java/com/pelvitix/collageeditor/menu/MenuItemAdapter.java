@@ -2,7 +2,7 @@ package com.pelvitix.collageeditor.menu;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.collageeditor.ResourceIds;
 import com.pelvitix.menu.type.MenuType;
 

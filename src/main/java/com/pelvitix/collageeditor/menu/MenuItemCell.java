@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.pelvitix.bitmap.BitmapValidator;
-import com.pelvitix.common.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 import com.pelvitix.collageeditor.ColorRes;
 import com.pelvitix.geometry.RectUtils;
 

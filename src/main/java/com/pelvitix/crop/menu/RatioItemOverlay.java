@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import com.pelvitix.core.list.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.effect.ColorRes;
 

@@ -3,7 +3,7 @@ package com.pelvitix.crop.menu;
 import android.content.Context;
 
 import com.pelvitix.aspect.AspectRatio;
-import com.pelvitix.core.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.effect.EffectIds;
 
 /**

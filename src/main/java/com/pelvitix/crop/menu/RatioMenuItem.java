@@ -3,7 +3,7 @@ package com.pelvitix.crop.menu;
 import android.content.Context;
 
 import com.pelvitix.aspect.AspectRatio;
-import com.pelvitix.core.list.BaseListItem;
+import com.pelvitix.list.BaseListItem;
 
 public class RatioMenuItem extends BaseListItem {
 

@@ -1,11 +1,11 @@
 package com.pelvitix.effect.leak;
 
-import com.pelvitix.common.list.LayerInfo;
+import com.pelvitix.list.NamedItem;
 
 /**
  * Layer info built from the asset path of one leak layer.
  */
-public class LeakLayerInfo extends LayerInfo {
+public class LeakLayerInfo extends NamedItem {
 
     public LeakLayerInfo(String data) {
         super(data);

@@ -3,7 +3,7 @@ package com.pelvitix.effect.menu;
 import android.content.Context;
 
 import com.pelvitix.effect.EffectIds;
-import com.pelvitix.res.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 /**
  * Builds the fixed list of effect cells; list order is the on-screen order and the position

@@ -2,7 +2,7 @@ package com.pelvitix.effect.menu;
 
 import android.content.Context;
 
-import com.pelvitix.res.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 /**
  * Menu item holding its EffectType; it always draws through EffectPreviewView.

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import com.pelvitix.effect.ColorRes;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.res.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 
 /**
  * Draws one effect cell: icon in the top 62.5% of the cell, title centred below, a bar along the

@@ -3,7 +3,7 @@ package com.pelvitix.menu.color;
 import android.content.Context;
 
 import com.pelvitix.color.ColorPalette;
-import com.pelvitix.core.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 /**
  * Builds one swatch per ColorPalette entry. getItem is overridden to return the Integer color, not

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.core.list.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.ColorRes;
 

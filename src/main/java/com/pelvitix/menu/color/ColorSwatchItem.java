@@ -2,7 +2,7 @@ package com.pelvitix.menu.color;
 
 import android.content.Context;
 
-import com.pelvitix.core.list.BaseListItem;
+import com.pelvitix.list.BaseListItem;
 
 /**
  * A list item whose overlay is a ColorSwatchBackground filled with the color given to the

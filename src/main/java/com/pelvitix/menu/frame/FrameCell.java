@@ -2,7 +2,7 @@ package com.pelvitix.menu.frame;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 /**
  * Menu cell whose thumbnail is drawn by FramePainter.

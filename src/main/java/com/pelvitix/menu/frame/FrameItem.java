@@ -1,11 +1,11 @@
 package com.pelvitix.menu.frame;
 
-import com.pelvitix.common.list.BaseItem;
+import com.pelvitix.list.NamedItem;
 
 /**
  * List entry for one frame asset, keyed by the path of its data file.
  */
-public class FrameItem extends BaseItem {
+public class FrameItem extends NamedItem {
 
 	public FrameItem(String path) {
 		super(path);

@@ -2,7 +2,7 @@ package com.pelvitix.menu.frame;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.view.redrawview.frame.drawable.BitmapFrame;
 import com.pelvitix.view.redrawview.frame.drawable.FrameDrawable;
 

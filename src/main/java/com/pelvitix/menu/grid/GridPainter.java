@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import com.pelvitix.collage.template.RegionDrawer;
 import com.pelvitix.collageeditor.ColorRes;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.common.list.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 
 /**
  * Draws a collage layout preview in gray, or in the selected color when the cell is chosen.

@@ -1,11 +1,11 @@
 package com.pelvitix.menu.image;
 
-import com.pelvitix.common.list.BaseItem;
+import com.pelvitix.list.NamedItem;
 
 /**
  * List entry for one image asset, keyed by the path of its data file.
  */
-public class ImageItem extends BaseItem {
+public class ImageItem extends NamedItem {
 
 	public ImageItem(String path) {
 		super(path);

@@ -2,7 +2,7 @@ package com.pelvitix.menu.pattern;
 
 import android.content.Context;
 
-import com.pelvitix.core.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 /**
  * Fixed list of pattern textures; getItem returns tiles, not menu items.

@@ -2,7 +2,7 @@ package com.pelvitix.menu.pattern;
 
 import android.content.Context;
 
-import com.pelvitix.core.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 /**
  * A menu item drawn by PatternRenderer instead of the base renderer.

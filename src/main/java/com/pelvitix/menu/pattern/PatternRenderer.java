@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.core.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 import com.pelvitix.menu.ColorRes;
 
 /**

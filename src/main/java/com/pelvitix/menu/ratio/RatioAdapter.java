@@ -3,14 +3,14 @@ package com.pelvitix.menu.ratio;
 import android.content.Context;
 
 import com.pelvitix.aspect.AspectRatio;
-import com.pelvitix.core.item.MenuItemList;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.menu.StringResources;
 
 /**
  * Lists the aspect ratios in display order, so a list position maps straight to its ratio through
  * getRatio.
  */
-public class RatioAdapter extends MenuItemList {
+public class RatioAdapter extends BaseListAdapter {
 	public RatioAdapter(Context context) {
 		super(context);
 	}

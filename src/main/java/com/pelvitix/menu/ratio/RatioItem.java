@@ -3,12 +3,12 @@ package com.pelvitix.menu.ratio;
 import android.content.Context;
 
 import com.pelvitix.aspect.AspectRatio;
-import com.pelvitix.core.item.MenuItem;
+import com.pelvitix.list.BaseListItem;
 
 /**
  * A menu item that carries an AspectRatio and draws itself with RatioItemPainter.
  */
-public class RatioItem extends MenuItem {
+public class RatioItem extends BaseListItem {
 	/**
 	 * Stays RFREE until setRatio is called.
 	 */

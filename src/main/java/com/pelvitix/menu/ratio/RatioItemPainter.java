@@ -7,14 +7,14 @@ import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.Rect;
 
-import com.pelvitix.core.item.MenuItemPainter;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.menu.ColorRes;
 
 /**
  * Draws a ratio cell as a box inset by 10% on each side, with its label fitted inside that box.
  */
-public class RatioItemPainter extends MenuItemPainter {
+public class RatioItemPainter extends BaseListItemOverlay {
 
 	protected Rect selectionRect = new Rect();
 	protected Rect textRect = new Rect();

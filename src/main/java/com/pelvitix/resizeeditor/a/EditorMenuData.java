@@ -2,7 +2,7 @@ package com.pelvitix.resizeeditor.a;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.filter.rotation.FilterAvailability;
 import com.pelvitix.menu.type.MenuType;
 import com.pelvitix.resizeeditor.StringIds;

@@ -2,7 +2,7 @@ package com.pelvitix.resizeeditor.a;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 import com.pelvitix.menu.type.MenuType;
 
 /**

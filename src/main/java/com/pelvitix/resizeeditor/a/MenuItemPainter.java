@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.common.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 import com.pelvitix.resizeeditor.ColorResources;
 
 /**

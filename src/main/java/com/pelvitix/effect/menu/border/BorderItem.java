@@ -2,7 +2,7 @@ package com.pelvitix.effect.menu.border;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 /**
  * Menu item whose thumbnails are drawn by BorderView.

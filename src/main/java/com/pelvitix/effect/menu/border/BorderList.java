@@ -2,7 +2,7 @@ package com.pelvitix.effect.menu.border;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

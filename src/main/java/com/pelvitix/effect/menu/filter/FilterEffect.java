@@ -9,7 +9,7 @@ import android.graphics.Rect;
 
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
-import com.pelvitix.common.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 import com.pelvitix.effect.ColorRes;
 import com.pelvitix.filter.FilterFacade;
 import com.pelvitix.filter.model.type.FilterPreset;

@@ -2,7 +2,7 @@ package com.pelvitix.effect.menu.filter;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListItem;
+import com.pelvitix.list.BaseListItem;
 import com.pelvitix.filter.model.type.FilterPreset;
 
 /**

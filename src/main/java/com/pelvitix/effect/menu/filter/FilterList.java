@@ -2,7 +2,7 @@ package com.pelvitix.effect.menu.filter;
 
 import android.content.Context;
 
-import com.pelvitix.common.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 import com.pelvitix.filter.model.type.FilterPreset;
 import com.pelvitix.filter.model.type.FilterTypes;
 

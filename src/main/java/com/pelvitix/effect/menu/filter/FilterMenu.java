@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.c.lifecycle.Disposable;
-import com.pelvitix.common.list.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.effect.EffectLayoutIds;
 import com.pelvitix.effect.IdRes;
 import com.pelvitix.viewgroup.scroll.adapter.ScrollAdapter;

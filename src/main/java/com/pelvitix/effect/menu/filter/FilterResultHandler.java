@@ -21,7 +21,7 @@ class FilterResultHandler implements BitmapResultListener {
 		effect.filteredBitmap = result;
 		if (effect.listener != null) {
 			// Refresh the view
-			effect.listener.onChanged();
+			effect.listener.onInvalidate();
 		}
 	}
 }

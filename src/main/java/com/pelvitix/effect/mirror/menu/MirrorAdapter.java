@@ -2,7 +2,7 @@ package com.pelvitix.effect.mirror.menu;
 
 import android.content.Context;
 
-import com.pelvitix.res.list.BaseListAdapter;
+import com.pelvitix.list.BaseListAdapter;
 
 public class MirrorAdapter extends BaseListAdapter {
     public MirrorAdapter(Context context) {

@@ -2,7 +2,7 @@ package com.pelvitix.effect.mirror.menu;
 
 import android.content.Context;
 
-import com.pelvitix.res.list.BaseMenuItem;
+import com.pelvitix.list.BaseMenuItem;
 
 public class MirrorItem extends BaseMenuItem {
     public MirrorMaterial material;

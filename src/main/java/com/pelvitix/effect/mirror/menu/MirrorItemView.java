@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.effect.ColorRes;
 import com.pelvitix.geometry.RectUtils;
-import com.pelvitix.res.list.BaseItemRenderer;
+import com.pelvitix.list.BaseItemRenderer;
 
 public class MirrorItemView extends BaseItemRenderer
 {

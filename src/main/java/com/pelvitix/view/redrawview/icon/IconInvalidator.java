@@ -1,11 +1,11 @@
 package com.pelvitix.view.redrawview.icon;
 
-import com.pelvitix.common.overlay.OnInvalidateListener;
+import com.pelvitix.list.Listener;
 
 /**
  * Forwards an icon's redraw request to the view that holds it.
  */
-class IconInvalidator implements OnInvalidateListener {
+class IconInvalidator implements Listener {
     final IconView view;
 
     IconInvalidator(IconView view) {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import com.pelvitix.c.lifecycle.Disposable;
-import com.pelvitix.common.overlay.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.view.redrawview.AbstractRedrawView;
 
 /**

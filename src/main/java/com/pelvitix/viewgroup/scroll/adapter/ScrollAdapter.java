@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import com.pelvitix.res.item.BaseListItemOverlay;
+import com.pelvitix.list.BaseListItemOverlay;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.view.ViewIds;
@@ -90,7 +90,7 @@ public class ScrollAdapter extends ArrayAdapter implements Disposable {
 	public void dispose() {
 		for(int i = 0; i < this.holders.size(); ++i) {
 			ViewHolder holder = (ViewHolder)this.holders.get(i);
-			holder.iconView.recycle();
+			holder.iconView.dispose();
 		}
 	}
 
