@@ -54,7 +54,7 @@ public class BackgroundLayer extends BaseAdFrameLayout {
 		// is null until a bitmap is set.
 		BaseBitmapDrawable image = (BaseBitmapDrawable) imageView.getDrawable();
 		if (image != null) {
-			image.setBlurred(blured);
+			image.setBitmapFiltering(blured);
 		}
 	}
 

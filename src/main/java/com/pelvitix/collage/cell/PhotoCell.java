@@ -123,6 +123,21 @@ public class PhotoCell extends BaseAdFrameLayout {
 		imageView.stopAnimation();
 	}
 
+	public void zoomIn() {
+		imageView.zoomIn();
+	}
+
+	public void zoomOut() {
+		imageView.zoomOut();
+	}
+
+	/**
+	 * Undoes the user's transforms: the photo is fitted afresh at the next layout.
+	 */
+	public void refreshPhoto() {
+		imageView.reset();
+	}
+
 	@Override
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
@@ -148,7 +163,7 @@ public class PhotoCell extends BaseAdFrameLayout {
 
 	public void setColorMatrixMix(float mix) {
 		RoundedBitmapDrawable bmp = (RoundedBitmapDrawable) imageView.getDrawable();
-		bmp.setColorMatrixMix(mix);
+		bmp.setAlphaFactor(mix);
 		imageView.invalidate();
 
 	}
@@ -178,7 +193,7 @@ public class PhotoCell extends BaseAdFrameLayout {
 	public void setImageBitmapOverlap(int value) {
 		RoundedBitmapDrawable bmp = (RoundedBitmapDrawable) imageView.getDrawable();
 		if (bmp != null) {
-			bmp.setOverlap(value);
+			bmp.setScaleSteps(value);
 			imageView.invalidate();
 		}
 	}

@@ -8,10 +8,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.pelvitix.collage.model.GridRegion;
+import com.pelvitix.collage.template.Region2;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.collage.cell.PhotoCellListener;
-import com.pelvitix.collage.layout.BasePhotoGridLayout;
+import com.pelvitix.collage.layout.PhotoGridLayout2;
 import com.pelvitix.view.scale.ScaleType;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * Grid view that places one PhotoCell per grid region, sizing and positioning each cell from the
  * region's fractional rectangle scaled by width and height.
  */
-public class PhotoGridLayout extends BasePhotoGridLayout {
+public class PhotoGridLayout extends PhotoGridLayout2 {
 
     /**
      * Cells are kept in creation order, so index i matches region i and the tag "photo" + i.
@@ -51,6 +51,7 @@ public class PhotoGridLayout extends BasePhotoGridLayout {
     @Override
     public void refreshLayout() {
         removeAllViews();
+        cells.clear();
         laidOut = false;
     }
 
@@ -61,7 +62,7 @@ public class PhotoGridLayout extends BasePhotoGridLayout {
         // parent tries again.
         try {
             for (int i = 0; i < grid.getRegions().size(); i++) {
-                GridRegion aRect = (GridRegion) grid.getRegions().get(i);
+                Region2 aRect = (Region2) grid.getRegions().get(i);
                 PhotoCell cell = new PhotoCell(context);
                 cell.imageView.setDisplayType(ScaleType.FIT_CENTER_CROP);
                 cell.setTag("photo" + i);
@@ -106,7 +107,7 @@ public class PhotoGridLayout extends BasePhotoGridLayout {
     public void layoutPhotos() {
         try {
             for (int i = 0; i < grid.getRegions().size(); i++) {
-                GridRegion aRect = (GridRegion) grid.getRegions().get(i);
+                Region2 aRect = (Region2) grid.getRegions().get(i);
                 PhotoCell cell = findCellByTag("photo" + i);
                 RectF rect = (RectF) aRect.getRects().get(0);
                 int w = (int) (rect.right * width) - (int) (rect.left * width);

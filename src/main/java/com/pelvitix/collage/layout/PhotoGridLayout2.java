@@ -55,134 +55,134 @@ public abstract class PhotoGridLayout2 extends FrameLayout implements Disposable
 		// one checked wins.
 		int numberOfPhotos = photoUris.size();
 		if (numberOfPhotos == 1) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 800;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 960;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 1280;
 			}
 		}
 		if (numberOfPhotos == 2) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 600;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 800;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 960;
 			}
 		}
 		if (numberOfPhotos == 3) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 500;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 700;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 900;
 			}
 		}
 		if (numberOfPhotos == 4) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 400;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 600;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 800;
 			}
 		}
 		if (numberOfPhotos == 5) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 340;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 520;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 700;
 			}
 		}
 		if (numberOfPhotos == 6) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 300;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 460;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 600;
 			}
 		}
 		if (numberOfPhotos == 7) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 280;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 430;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 500;
 			}
 		}
 		if (numberOfPhotos == 8) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 260;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 400;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 480;
 			}
 		}
 		if (numberOfPhotos == 9) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 220;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 380;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 460;
 			}
 		}
 		if (numberOfPhotos == 10) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 200;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 360;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 440;
 			}
 		}
 		if (numberOfPhotos == 11) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 180;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 320;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 400;
 			}
 		}
 		if (numberOfPhotos == 12) {
-			if (ScreenFlags.small) {
+			if (ScreenFlags.smallScreen) {
 				maxPhotoSize = 160;
 			}
-			if (ScreenFlags.medium) {
+			if (ScreenFlags.mediumScreen) {
 				maxPhotoSize = 300;
 			}
-			if (ScreenFlags.large) {
+			if (ScreenFlags.largeScreen) {
 				maxPhotoSize = 360;
 			}
 		}
@@ -191,6 +191,9 @@ public abstract class PhotoGridLayout2 extends FrameLayout implements Disposable
 	public abstract void refreshLayout();
 
 	public void applyGrid(RegionDrawer grid) {
+		if (grid == this.grid) {
+			return;
+		}
 		setGrid(grid);
 		initViews();
 	}

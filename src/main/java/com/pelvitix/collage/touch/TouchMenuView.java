@@ -41,7 +41,7 @@ public class TouchMenuView extends BaseContainerFrameLayout implements Disposabl
 	}
 	
 	@Override
-	protected void initData() {
+	protected void loadAds() {
 		menuSource = new TouchMenuAdapter(context);
 		// The list shows the labels, while clicks map back to actions through menuSource by
 		// position. Both must come from the same adapter.
@@ -52,13 +52,13 @@ public class TouchMenuView extends BaseContainerFrameLayout implements Disposabl
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void setupListeners() {
 		listView.setOnItemClickListener(new ItemClickHandler(this));
 		findViewById(ViewIds.touch_menu_back).setOnClickListener(new BackClickHandler(this));
 	}
 
 	public void setIconWidth(int width) {
-		// Calling this before initData has created listAdapter would fail with a null reference.
+		// Calling this before loadAds has created listAdapter would fail with a null reference.
 		listAdapter.setCellWidth(width);
 	}
 
@@ -67,7 +67,7 @@ public class TouchMenuView extends BaseContainerFrameLayout implements Disposabl
 	}
 
 	/**
-	 * Releases the scroll adapter. This is safe to call when initData never ran.
+	 * Releases the scroll adapter. This is safe to call when loadAds never ran.
 	 */
 	@Override
 	public void dispose() {
