@@ -24,7 +24,7 @@ import com.pelvitix.effect.menu.filter.FilterMenu;
 import com.pelvitix.effect.leak.LeakMenu;
 import com.pelvitix.filter.FilterFacade;
 import com.pelvitix.filter.factory.FilterFactory;
-import com.pelvitix.filter.adjust.model.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.blend.overlay.BitmapFilter;
 import com.pelvitix.filter.core.ImageFilter;
 import com.pelvitix.filter.core.ImageFilterBase;

@@ -21,6 +21,7 @@ class BorderEffectHandler implements BorderMenuListener {
 	public void onBack() {
 		activity.gpuImageView.setFilter(activity.baseFilter);
 		activity.closeSubmenu();
+		BitmapRecycler.recycle(activity.leakBitmap);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.pelvitix.effect;
 
 import com.pelvitix.effect.menu.ToneChangeListener;
 import com.pelvitix.filter.FilterValues;
-import com.pelvitix.filter.base.type.FilterType;
+import com.pelvitix.filter.model.type.FilterType;
 import com.pelvitix.filter.gpu.adjust.detail.SharpenFilter;
 import com.pelvitix.filter.gpu.adjust.ContrastFilter;
 import com.pelvitix.filter.gpu.adjust.light.BrightnessFilter;
@@ -32,7 +32,7 @@ class FilterApplier implements ToneChangeListener {
         this.host = host;
     }
 
-    // A filter of another type is replaced by a new one with default settings.
+    // A filter of another type is replaced by a new one set to this progress.
     @Override
     public void onAdjustChanged(FilterType mode, int progress) {
         // A mode with no case here changes no filter but still reaches requestRender below.
@@ -44,10 +44,8 @@ class FilterApplier implements ToneChangeListener {
                     ContrastFilter contrastFilter = (ContrastFilter) host.gpuImageView.getFilter();
                     contrastFilter.setContrast(FilterValues.getContrast(progress));
                 } else {
-                    // The first move after switching modes only installs the filter at its default
-                    // settings, and that call's progress value is dropped. The slider position
-                    // takes effect from the next callback.
                     ContrastFilter contrastFilter = new ContrastFilter();
+                    contrastFilter.setContrast(FilterValues.getContrast(progress));
                     host.gpuImageView.setFilter(contrastFilter);
                 }
                 break;
@@ -57,6 +55,7 @@ class FilterApplier implements ToneChangeListener {
                     brightnessFilter.setBrightness(FilterValues.getBrightness(progress));
                 } else {
                     BrightnessFilter brightnessFilter = new BrightnessFilter();
+                    brightnessFilter.setBrightness(FilterValues.getBrightness(progress));
                     host.gpuImageView.setFilter(brightnessFilter);
                 }
                 break;
@@ -66,6 +65,7 @@ class FilterApplier implements ToneChangeListener {
                     sharpenFilter.setSharpness(FilterValues.getSharpen(progress));
                 } else {
                     SharpenFilter sharpenFilter = new SharpenFilter();
+                    sharpenFilter.setSharpness(FilterValues.getSharpen(progress));
                     host.gpuImageView.setFilter(sharpenFilter);
                 }
                 break;
@@ -75,6 +75,7 @@ class FilterApplier implements ToneChangeListener {
                     fadeFilter.setFade(FilterValues.getFade(progress));
                 } else {
                     FadeFilter fadeFilter = new FadeFilter();
+                    fadeFilter.setFade(FilterValues.getFade(progress));
                     host.gpuImageView.setFilter(fadeFilter);
                 }
                 break;
@@ -84,6 +85,7 @@ class FilterApplier implements ToneChangeListener {
                     saturationFilter.setSaturation(FilterValues.getSaturation(progress));
                 } else {
                     SaturationFilter saturationFilter = new SaturationFilter();
+                    saturationFilter.setSaturation(FilterValues.getSaturation(progress));
                     host.gpuImageView.setFilter(saturationFilter);
                 }
                 break;
@@ -93,6 +95,7 @@ class FilterApplier implements ToneChangeListener {
                     exposureFilter.setExposure(FilterValues.getExposure(progress));
                 } else {
                     ExposureFilter exposureFilter = new ExposureFilter();
+                    exposureFilter.setExposure(FilterValues.getExposure(progress));
                     host.gpuImageView.setFilter(exposureFilter);
                 }
                 break;
@@ -102,6 +105,7 @@ class FilterApplier implements ToneChangeListener {
                     vignetteFilter.setVignette(FilterValues.getVignette(progress));
                 } else {
                     VignetteFilter vignetteFilter = new VignetteFilter();
+                    vignetteFilter.setVignette(FilterValues.getVignette(progress));
                     host.gpuImageView.setFilter(vignetteFilter);
                 }
                 break;
@@ -111,6 +115,7 @@ class FilterApplier implements ToneChangeListener {
                     gammaFilter.setGamma(FilterValues.getGamma(progress));
                 } else {
                     GammaFilter gammaFilter = new GammaFilter();
+                    gammaFilter.setGamma(FilterValues.getGamma(progress));
                     host.gpuImageView.setFilter(gammaFilter);
                 }
                 break;
@@ -123,8 +128,9 @@ class FilterApplier implements ToneChangeListener {
                     toneFilter.setHighlight(FilterValues.getHighlight(progress));
                 } else {
                     // Reached when the current filter is of another type or is null. The new
-                    // ToneFilter starts with default highlight and shadow.
+                    // ToneFilter starts with the default shadow.
                     ToneFilter toneFilter = new ToneFilter();
+                    toneFilter.setHighlight(FilterValues.getHighlight(progress));
                     host.gpuImageView.setFilter(toneFilter);
                 }
                 break;
@@ -134,6 +140,7 @@ class FilterApplier implements ToneChangeListener {
                     toneFilter.setShadow(FilterValues.getShadow(progress));
                 } else {
                     ToneFilter toneFilter = new ToneFilter();
+                    toneFilter.setShadow(FilterValues.getShadow(progress));
                     host.gpuImageView.setFilter(toneFilter);
                 }
                 break;
@@ -143,6 +150,7 @@ class FilterApplier implements ToneChangeListener {
                     hueFilter.setHue(FilterValues.getHue(progress));
                 } else {
                     HueFilter hueFilter = new HueFilter();
+                    hueFilter.setHue(FilterValues.getHue(progress));
                     host.gpuImageView.setFilter(hueFilter);
                 }
                 break;
@@ -154,6 +162,7 @@ class FilterApplier implements ToneChangeListener {
                     colorBalanceFilter.setWarmth(FilterValues.getWarmth(progress));
                 } else {
                     ColorBalanceFilter colorBalanceFilter = new ColorBalanceFilter();
+                    colorBalanceFilter.setWarmth(FilterValues.getWarmth(progress));
                     host.gpuImageView.setFilter(colorBalanceFilter);
                 }
                 break;
@@ -163,6 +172,7 @@ class FilterApplier implements ToneChangeListener {
                     colorBalanceFilter.setTint(FilterValues.getTint(progress));
                 } else {
                     ColorBalanceFilter colorBalanceFilter = new ColorBalanceFilter();
+                    colorBalanceFilter.setTint(FilterValues.getTint(progress));
                     host.gpuImageView.setFilter(colorBalanceFilter);
                 }
                 break;

@@ -1,7 +1,7 @@
 package com.pelvitix.effect;
 
 import com.pelvitix.filter.FilterFacade;
-import com.pelvitix.filter.adjust.model.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.core.ImageFilter;
 import com.pelvitix.effect.menu.filter.FilterMenuListener;
 

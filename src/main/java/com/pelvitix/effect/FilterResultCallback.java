@@ -18,7 +18,7 @@ class FilterResultCallback implements BitmapResultListener {
 	}
 
 	@Override
-	public void onFilterResult(Bitmap result) {
+	public void onResult(Bitmap result) {
 
 		// The result already carries the effect, so the view goes back to the neutral base filter
 		// to avoid applying it twice.

@@ -21,6 +21,7 @@ class LeakEffectHandler implements LeakMenuListener {
 	public void onCancel() {
 		activity.gpuImageView.setFilter(activity.baseFilter);
 		activity.closeSubmenu();
+		BitmapRecycler.recycle(activity.leakBitmap);
 	}
 
 	@Override

@@ -3,17 +3,17 @@ package com.pelvitix.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.pelvitix.filter.preset.type.FilterType;
-import com.pelvitix.filter.listener.BitmapResultListener;
-import com.pelvitix.filter.filters.ImageFilter;
+import com.pelvitix.filter.model.type.FilterType2;
+import com.pelvitix.filter.callback.BitmapResultListener;
+import com.pelvitix.filter.core.ImageFilter;
 import com.pelvitix.filter.factory.FilterFactory;
 
 public class FilterFacade {
-    public static ImageFilter createFilter(Context context, FilterType type) {
+    public static ImageFilter createFilter(Context context, FilterType2 type) {
         return FilterFactory.createFilter(context, type);
     }
 
-    public static void applyFilter(Context context, Bitmap source, FilterType type, BitmapResultListener callback) {
+    public static void applyFilter(Context context, Bitmap source, FilterType2 type, BitmapResultListener callback) {
         // The newly created filter is owned by this call and destroyed after use.
         applyFilterAsync(source, createFilter(context, type), callback);
     }

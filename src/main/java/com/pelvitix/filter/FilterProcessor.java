@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 
 import com.pelvitix.filter.render.FilterRenderer;
-import com.pelvitix.filter.listener.BitmapResultListener;
-import com.pelvitix.filter.filters.FilterChain;
-import com.pelvitix.filter.filters.ImageFilter;
-import com.pelvitix.filter.filters.ImageFilterBase;
+import com.pelvitix.filter.callback.BitmapResultListener;
+import com.pelvitix.filter.core.FilterChain;
+import com.pelvitix.filter.core.ImageFilter;
+import com.pelvitix.filter.core.ImageFilterBase;
 import com.pelvitix.filter.rotation.Rotation;
 import com.pelvitix.filter.rotation.RenderBuffer;
 

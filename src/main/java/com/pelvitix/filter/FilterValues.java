@@ -1,7 +1,7 @@
 package com.pelvitix.filter;
 
 public class FilterValues {
-    public static float getShadows(int value2) {
+    public static float getShadow(int value2) {
         return interpolate(value2, -0.2F, 0.2F);
     }
 
@@ -43,7 +43,7 @@ public class FilterValues {
         return interpolate(value2, 0.0F, 1.0F);
     }
 
-    public static float getHueAngle(int value2) {
+    public static float getHue(int value2) {
         return interpolate(value2, 0.0F, 360.0F);
     }
 
@@ -73,6 +73,18 @@ public class FilterValues {
 
     public static float getTint(int value) {
         return interpolate(value, -100.0F, 100.0F);
+    }
+
+    public static float getExposure(int value) {
+        return interpolate(value, -1.0F, 1.0F);
+    }
+
+    public static float getGamma(int value) {
+        return interpolate(value, 0.5F, 1.5F);
+    }
+
+    public static float getHighlight(int value) {
+        return interpolate(value, -0.2F, 0.2F);
     }
 
     public static float getFade(int value) {

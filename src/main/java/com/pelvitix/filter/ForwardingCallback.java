@@ -2,8 +2,8 @@ package com.pelvitix.filter;
 
 import android.graphics.Bitmap;
 
-import com.pelvitix.filter.listener.BitmapResultListener;
-import com.pelvitix.filter.filters.ImageFilter;
+import com.pelvitix.filter.callback.BitmapResultListener;
+import com.pelvitix.filter.core.ImageFilter;
 
 final class ForwardingCallback implements BitmapResultListener {
     final ImageFilter filter;

@@ -21,7 +21,7 @@ class LeakMenuItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             menu.adapter.select(position);
             if (menu.listener != null) {
-                menu.listener.onSelect(menu.layerList.getLayerInfo(position));
+                menu.listener.onLeakSelected(menu.layerList.getLayerInfo(position));
             }
         }
     }

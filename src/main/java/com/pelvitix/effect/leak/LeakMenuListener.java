@@ -7,7 +7,7 @@ public interface LeakMenuListener {
 
     void onNoneSelected();
 
-    void onSelect(LeakLayerInfo sceneSelector);
+    void onLeakSelected(LeakLayerInfo sceneSelector);
 
     void onConfirm();
 

@@ -1,6 +1,6 @@
 package com.pelvitix.effect.menu;
 
-import com.pelvitix.filter.core.adjust.FilterType;
+import com.pelvitix.filter.model.type.FilterType;
 
 /**
  * Gets the adjustment type and the raw slider progress.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelvitix.effect.EffectIds;
 import com.pelvitix.effect.EffectLayoutIds;
 import com.pelvitix.effect.IdRes;
-import com.pelvitix.filter.core.adjust.FilterType;
+import com.pelvitix.filter.model.type.FilterType;
 
 /**
  * Single slider panel for one adjustment; slider moves are reported together with the current

@@ -34,7 +34,7 @@ public class MirrorLayout extends FallbackAdLayout {
     private MirrorMenu mirrorMenu;
     private View mirrorContent;
 
-    MirrorListener listener;
+    MirrorLayoutListener listener;
 
     /**
      * Default style, applied the first time setImage runs.
@@ -180,7 +180,7 @@ public class MirrorLayout extends FallbackAdLayout {
         updateMirrorLayout();
     }
 
-    public void setListener(MirrorListener l) {
+    public void setListener(MirrorLayoutListener l) {
         this.listener = l;
     }
 

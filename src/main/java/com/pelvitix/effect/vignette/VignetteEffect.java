@@ -3,7 +3,7 @@ package com.pelvitix.effect.vignette;
 import android.content.Context;
 
 import com.pelvitix.effect.menu.ToneMenu;
-import com.pelvitix.filter.base.adjust.FilterType;
+import com.pelvitix.filter.model.type.FilterType;
 
 public class VignetteEffect extends ToneMenu {
 

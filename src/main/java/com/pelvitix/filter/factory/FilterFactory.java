@@ -1,9 +1,9 @@
 package com.pelvitix.filter.factory;
 
 import android.content.Context;
-import com.pelvitix.filter.core.type.FilterType2;
-import com.pelvitix.filter.render.bitmap.BitmapFilter;
-import com.pelvitix.filter.base.ImageFilter;
+import com.pelvitix.filter.model.type.FilterType2;
+import com.pelvitix.filter.effect.bitmap.BitmapFilter;
+import com.pelvitix.filter.core.ImageFilter;
 import com.pelvitix.c.source.bitmap.BitmapLoader;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.pelvitix.c.source.bitmap.BitmapLoader;
 import com.pelvitix.filter.effect.bitmap.BitmapFilter;
-import com.pelvitix.filter.preset.type.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.core.FilterChain;
 import com.pelvitix.filter.core.ImageFilter;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.pelvitix.c.source.bitmap.BitmapLoader;
-import com.pelvitix.filter.preset.type.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.effect.bitmap.BitmapFilter;
-import com.pelvitix.filter.base.FilterChain;
-import com.pelvitix.filter.base.ImageFilter;
+import com.pelvitix.filter.core.FilterChain;
+import com.pelvitix.filter.core.ImageFilter;
 
 import java.util.LinkedList;
 import java.util.List;

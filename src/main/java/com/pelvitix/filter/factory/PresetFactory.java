@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.pelvitix.filter.preset.type.BlendMode;
-import com.pelvitix.filter.preset.type.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.effect.adjust.ChannelMixFilter;
 import com.pelvitix.filter.effect.adjust.ChannelType;
 import com.pelvitix.filter.effect.adjust.CurveFilter;
-import com.pelvitix.filter.effect.adjust.SaturationFilter;
+import com.pelvitix.filter.gpu.adjust.SaturationFilter;
 import com.pelvitix.filter.core.FilterChain;
 import com.pelvitix.filter.core.ImageFilter;
 

@@ -2,7 +2,7 @@ package com.belnofen.squarepic.resize.menu;
 
 import android.content.Context;
 
-import com.pelvitix.filter.rotation.RotationSupport;
+import com.pelvitix.filter.rotation.FilterAvailability;
 import com.pelvitix.menu.type.MenuType;
 import com.pelvitix.resizeeditor.a.EditorMenuData;
 import com.belnofen.squarepic.R;
@@ -54,7 +54,7 @@ public class ResizeMenuItems extends EditorMenuData {
 
 		// Filter and adjust appear only where rotation is supported, so later items shift position
 		// without them.
-		if (RotationSupport.isSupported(context)) {
+		if (FilterAvailability.isAvailable(context)) {
 			items.add(createItem(MenuType.FILTER,
 					"ui/effect/effect_filter_material.png",
 					R.string.item_filter_title));

@@ -12,7 +12,7 @@ import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.list.BaseItemRenderer;
 import com.pelvitix.effect.ColorRes;
 import com.pelvitix.filter.FilterFacade;
-import com.pelvitix.filter.model.type.FilterPreset;
+import com.pelvitix.filter.model.type.FilterType2;
 
 /**
  * Renders one filter thumbnail: the base drawing, then the filtered preview once ready, then a
@@ -27,7 +27,7 @@ public class FilterEffect extends BaseItemRenderer {
 	 */
 	public boolean keepSource = true; // When false, dispose() also recycles the source bitmap.
 
-	private FilterPreset filterType = FilterPreset.NOFILTER;
+	private FilterType2 filterType = FilterType2.NOFILTER;
 
 	public FilterEffect(Context context) {
 		super(context);
@@ -56,7 +56,7 @@ public class FilterEffect extends BaseItemRenderer {
 		canvas.drawBitmap(filteredBitmap, null, itemRect, paint);
 	}
 
-	public void setFilterType(FilterPreset filterType) {
+	public void setFilterType(FilterType2 filterType) {
 		this.filterType = filterType;
 	}
 

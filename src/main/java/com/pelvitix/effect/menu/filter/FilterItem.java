@@ -3,27 +3,27 @@ package com.pelvitix.effect.menu.filter;
 import android.content.Context;
 
 import com.pelvitix.list.BaseListItem;
-import com.pelvitix.filter.model.type.FilterPreset;
+import com.pelvitix.filter.model.type.FilterType2;
 
 /**
  * List item that stores its preset and passes it to its FilterEffect renderer.
  */
 public class FilterItem extends BaseListItem {
-	private FilterPreset filterType = FilterPreset.NOFILTER;
+	private FilterType2 filterType = FilterType2.NOFILTER;
 
 	public FilterItem(Context context) {
 		super(context);
 		renderer = new FilterEffect(context);
 	}
 
-	public FilterPreset getFilterType() {
+	public FilterType2 getFilterType() {
 		return filterType;
 	}
 
 	/**
 	 * Also updates the renderer so the preview uses the same preset as the item.
 	 */
-	public void setFilterType(FilterPreset filterType) {
+	public void setFilterType(FilterType2 filterType) {
 		this.filterType = filterType;
 		((FilterEffect) renderer).setFilterType(filterType);
 	}

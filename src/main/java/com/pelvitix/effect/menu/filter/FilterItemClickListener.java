@@ -3,7 +3,7 @@ package com.pelvitix.effect.menu.filter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvitix.filter.model.type.FilterPreset;
+import com.pelvitix.filter.model.type.FilterType2;
 
 /**
  * Highlights the clicked position and reports its preset, including NOFILTER at position 0.
@@ -20,7 +20,7 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 
 		menu.adapter.select(position);
 
-		FilterPreset filterType = menu.filterList.getFilterType(position);
+		FilterType2 filterType = menu.filterList.getFilterType(position);
 
 		if (menu.listener != null) {
 			menu.listener.onFilterSelected(filterType);

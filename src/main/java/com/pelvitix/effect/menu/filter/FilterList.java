@@ -3,7 +3,7 @@ package com.pelvitix.effect.menu.filter;
 import android.content.Context;
 
 import com.pelvitix.list.BaseListAdapter;
-import com.pelvitix.filter.model.type.FilterPreset;
+import com.pelvitix.filter.model.type.FilterType2;
 import com.pelvitix.filter.model.type.FilterTypes;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class FilterList extends BaseListAdapter {
 	/**
 	 * iconPath and data are accepted but unused; the preset's text serves as both name and label.
 	 */
-	private FilterItem createItem(FilterPreset filterType, String iconPath, int data) {
+	private FilterItem createItem(FilterType2 filterType, String iconPath, int data) {
 		FilterItem item = new FilterItem(context);
 		item.setName(filterType.toString());
 		item.setFilterType(filterType);
@@ -32,25 +32,25 @@ public class FilterList extends BaseListAdapter {
 	 * Assumes every item at the position is a FilterItem; any other item type throws
 	 * ClassCastException.
 	 */
-	public FilterPreset getFilterType(int position) {
+	public FilterType2 getFilterType(int position) {
 		FilterItem item = (FilterItem) super.getItem(position);
 		return item.getFilterType();
 	}
 
 	@Override
 	protected void loadItems() {
-		FilterItem item = createItem(FilterPreset.NOFILTER, "UI/Effect/Filter/", -1);
+		FilterItem item = createItem(FilterType2.NOFILTER, "UI/Effect/Filter/", -1);
 		items.add(item);
 
-		List<FilterPreset> types = FilterTypes.getAll(context);
-		for (FilterPreset type : types) {
+		List<FilterType2> types = FilterTypes.getAll(context);
+		for (FilterType2 type : types) {
 			item = createItem(type, "UI/Effect/Filter/", -1);
 			items.add(item);
 		}
 	}
 
 	/**
-	 * Returns the FilterPreset rather than the item, so callers of getItem get the preset.
+	 * Returns the FilterType2 rather than the item, so callers of getItem get the preset.
 	 */
 	@Override
 	public Object getItem(int position) {

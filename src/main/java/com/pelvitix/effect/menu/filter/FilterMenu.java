@@ -73,8 +73,7 @@ public class FilterMenu extends BaseAdFrameLayout implements Disposable {
 	}
 
 	/**
-	 * Casts each list entry straight to FilterEffect, although FilterList stores FilterItem
-	 * objects, which throws ClassCastException.
+	 * itemList holds the items' renderers, which are FilterEffect objects.
 	 */
 	public void setSrcImage(Bitmap bitmap) {
 		for (Object object : itemList) {

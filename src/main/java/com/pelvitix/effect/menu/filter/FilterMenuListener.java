@@ -1,6 +1,6 @@
 package com.pelvitix.effect.menu.filter;
 
-import com.pelvitix.filter.model.type.FilterPreset;
+import com.pelvitix.filter.model.type.FilterType2;
 
 /**
  * Callbacks from FilterMenu; each runs only while a listener is set.
@@ -21,6 +21,6 @@ public interface FilterMenuListener {
 	 * @param filterType
 	 * 				type of filter effect
 	 */
-	public void onFilterSelected(FilterPreset filterType);
+	public void onFilterSelected(FilterType2 filterType);
 	
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Gets the 960x960 mirrored result on confirm.
  */
-public interface MirrorListener  {
+public interface MirrorLayoutListener  {
 
 
     public void onConfirm(Bitmap bitmap);
