@@ -119,7 +119,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
 
     protected void finishEditing() {
         clearMenu();
-        this.textController.finish();
+        this.textController.addText();
     }
 
     protected void showIconMenu() {
@@ -227,10 +227,10 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         }
         this.bannerView = new BannerEditor(this.activity);
         this.bannerView.setText(charSequence);
-        this.bannerView.init();
+        this.bannerView.loadAd();
         this.bannerView.setListener(new TextEditCallback(this, charSequence));
         this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(-1, -1));
-        this.bannerView.show();
+        this.bannerView.showKeyboard();
     }
 
     protected void showTextBannerWithColor(CharSequence charSequence, int i) {
@@ -239,11 +239,11 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         }
         this.bannerView = new BannerEditor(this.activity);
         this.bannerView.setText(charSequence);
-        this.bannerView.init();
+        this.bannerView.loadAd();
         this.bannerView.setBackgroundColor(i);
         this.bannerView.setListener(new TextEditorCallback(this, charSequence));
         this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(-1, -1));
-        this.bannerView.show();
+        this.bannerView.showKeyboard();
     }
 
     /**
@@ -263,7 +263,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         BitmapRecycler.recycle(this.backupBitmap);
         BitmapRecycler.recycle(this.bitmap);
         if (this.textController != null) {
-            this.textController.dispose();
+            this.textController.release();
         }
         if (this.menuContainer != null) {
             ((Disposable) this.menuContainer).dispose();
@@ -315,8 +315,8 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         this.textController = new TextController(this.textRoot, this.showTextView);
         StickerCanvasView stickerView = (StickerCanvasView) findViewById(ViewIds.collage_view_sticker);
         TextUtil.init(this.activity);
-        this.textController.getCallback().setStickerCanvasView(stickerView);
-        stickerView.setStickerCallBack(this.textController.getCallback());
+        this.textController.getStickerController().setStickerCanvasView(stickerView);
+        stickerView.setStickerCallBack(this.textController.getStickerController());
     }
 
     @Override
@@ -369,7 +369,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
             this.rotateMenu = null;
         }
         if (this.textController != null) {
-            this.textController.reset();
+            this.textController.hideEditor();
         }
         if (this.fitMenu != null) {
             this.fitMenu.dispose();
@@ -453,7 +453,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        this.textController.resume();
+        this.textController.onResume();
         // The menu bar is built once, on the first resume.
         if (this.menuContainer == null) {
             createMenu();
@@ -499,7 +499,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         this.textEditor = new TextEditorPanel(this.activity);
         this.textEditor.setListener(new BitmapEditorCallback(this));
         this.textRoot.addView(this.textEditor, new FrameLayout.LayoutParams(-1, -1));
-        this.textEditor.show();
+        this.textEditor.showKeyboard();
     }
 
     protected void resetBlur() {

@@ -17,7 +17,7 @@ import com.pelvitix.collage.template.RegionDrawer;
 import com.pelvitix.collage.cell.BackgroundLayer;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.collage.grid.PhotoGridLayout;
-import com.pelvitix.sticker.model.Sticker;
+import com.pelvitix.sticker.render.Sticker;
 import com.pelvitix.sticker.view.StickerCanvasView;
 import com.pelvitix.text.editor.banner.BannerTextDragLayout;
 import com.pelvitix.view.scale.ScaleType;
@@ -70,8 +70,8 @@ public class CollageLayout extends BaseAdFrameLayout implements Disposable {
         this.gridLayout = (PhotoGridLayout) findViewById(ViewIds.collage_view_photogrid);
         this.snapLayout = (BannerTextDragLayout) findViewById(ViewIds.collage_snapchatstyle);
         this.stickerCanvas = (StickerCanvasView) findViewById(ViewIds.collage_view_sticker);
-        this.stickerCanvas.init();
-        this.stickerCanvas.setup();
+        this.stickerCanvas.initCanvas();
+        this.stickerCanvas.initTouch();
         this.frameView = (FrameView) findViewById(ViewIds.collage_view_frame);
     }
 
@@ -163,7 +163,7 @@ public class CollageLayout extends BaseAdFrameLayout implements Disposable {
     }
 
     public void recycleStickers() {
-        this.stickerCanvas.recycle();
+        this.stickerCanvas.clearSelection();
     }
 
     public BackgroundLayer getBackgroundView() {

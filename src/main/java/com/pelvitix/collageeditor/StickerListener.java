@@ -1,7 +1,7 @@
 package com.pelvitix.collageeditor;
 
-import com.pelvitix.sticker.model.Sticker;
-import com.pelvitix.sticker.view.StickerLayer;
+import com.pelvitix.sticker.gesture.StickerLayer;
+import com.pelvitix.sticker.render.Sticker;
 
 /**
  * Sticker layer callback that remembers the last selected sticker on the layout.
@@ -15,7 +15,7 @@ class StickerListener implements StickerLayer {
     }
 
     @Override
-    public void onLayerShown() {
+    public void onDragStart() {
 
     }
 
@@ -25,21 +25,21 @@ class StickerListener implements StickerLayer {
     }
 
     @Override
-    public void onLayerHidden() {
+    public void onDragEnd() {
 
     }
 
     @Override
-    public void onStickerReleased(Sticker sticker) {
+    public void onStickerDeselected(Sticker sticker) {
 
     }
 
     @Override
-    public void onLayerCleared() {
+    public void onStickerReset() {
         // The canvas is cleared before the last selected sticker is released.
-        layout.stickerCanvas.clear();
+        layout.stickerCanvas.removeCurrentSticker();
         if (layout.lastSticker != null) {
-            layout.lastSticker.release();
+            layout.lastSticker.recycle();
         }
     }
 }

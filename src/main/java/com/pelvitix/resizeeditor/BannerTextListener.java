@@ -1,12 +1,11 @@
 package com.pelvitix.resizeeditor;
 
-import com.pelvitix.text.editor.banner.OnTextTapListener;
 import com.pelvitix.text.edittext.emoji.EmojiTextView;
 
 /**
  * Opens the colored banner to edit a text view that was tapped on the layout.
  */
-class BannerTextListener implements OnTextTapListener {
+class BannerTextListener implements com.pelvitix.text.editor.banner.BannerTextListener {
 
 	final ResizeBaseActivity editor;
 

@@ -53,7 +53,7 @@ import com.pelvitix.menu.sticker.StickerPickActivity;
 import com.pelvitix.sticker.view.StickerCanvasView;
 import com.pelvitix.text.editor.banner.BannerEditor;
 import com.pelvitix.text.editor.panel.TextEditorPanel;
-import com.pelvitix.text.editor.text.TextManager;
+import com.pelvitix.text.editor.text.TextController;
 import com.pelvitix.text.editor.text.TextStickerView;
 import com.pelvitix.text.util.TextUtil;
 
@@ -111,7 +111,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	public ViewGroup subMenuContent;
 	protected ViewGroup fullscreenContent;
 	protected FrameLayout textRoot;
-	protected TextManager textManager;
+	protected TextController textManager;
 	protected TextStickerView textStickerView;
 	protected TextView hintView;
 
@@ -304,8 +304,8 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		textEditor = new TextEditorPanel(activity);
 		textEditor.setListener(new BitmapTextListener(this));
 		textRoot.addView(textEditor, new FrameLayout.LayoutParams(-1, -1));
-		textEditor.initViews();
-		textEditor.show();
+		textEditor.loadAd();
+		textEditor.showKeyboard();
 	}
 
 	public void closeTextLayer() {
@@ -377,10 +377,10 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		}
 		bannerView = new BannerEditor(activity);
 		bannerView.setText(text);
-		bannerView.initViews();
+		bannerView.loadAd();
 		bannerView.setListener(new EditTextListener(this,text));
 		textRoot.addView(bannerView, new FrameLayout.LayoutParams(-1, -1));
-		bannerView.show();
+		bannerView.showKeyboard();
 	}
 
 	protected void showColoredTextBanner(CharSequence text, int color) {
@@ -389,11 +389,11 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		}
 		bannerView = new BannerEditor(activity);
 		bannerView.setText(text);
-		bannerView.initViews();
+		bannerView.loadAd();
 		bannerView.setBackgroundColor(color);
 		bannerView.setListener(new EditTextListenerCopy(this,text));
 		textRoot.addView(bannerView, new FrameLayout.LayoutParams(-1, -1));
-		bannerView.show();
+		bannerView.showKeyboard();
 	}
 
 	/**
@@ -657,7 +657,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 					thumbnailBitmap = BitmapCrop.centerCrop(sourceBitmap, 70, 100);
 					refreshBackground();
 
-					textManager = new TextManager(textRoot, textStickerView);
+					textManager = new TextController(textRoot, textStickerView);
 					StickerCanvasView stickerCanvasView = (StickerCanvasView) findViewById(ViewIdResources.resizeeditor_view_sticker);
 					TextUtil.init(activity);
 					textManager.getStickerController().setStickerCanvasView(stickerCanvasView);

@@ -14,7 +14,7 @@ import com.pelvitix.c.ads.BaseAdFrameLayout;
 import com.pelvitix.collage.cell.BackgroundLayer;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.common.util.DensityUtils;
-import com.pelvitix.sticker.model.Sticker;
+import com.pelvitix.sticker.render.Sticker;
 import com.pelvitix.sticker.view.StickerCanvasView;
 import com.pelvitix.text.editor.banner.BannerTextDragLayout;
 import com.pelvitix.view.scale.ScaleType;

@@ -1,7 +1,7 @@
 package com.pelvitix.resizeeditor;
 
-import com.pelvitix.sticker.model.Sticker;
-import com.pelvitix.sticker.callback.StickerLayer;
+import com.pelvitix.sticker.gesture.StickerLayer;
+import com.pelvitix.sticker.render.Sticker;
 
 /**
  * Tracks the selected sticker and removes it on reset.

@@ -22,8 +22,8 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Moves the path into the order list kept under CustomStickerLoader.cursorDir, capped at
         // 50 entries, so it shows in the custom group next time.
-        PreferenceStore.updateOrder(activity.activity, CustomStickerLoader.cursorDir, activity.currentProvider.getStickerPath(position), 50, false);
-        String sticker = activity.currentProvider.getStickerPath(position);
+        PreferenceStore.updateOrder(activity.activity, CustomStickerLoader.cursorDir, activity.currentProvider.getSticker(position), 50, false);
+        String sticker = activity.currentProvider.getSticker(position);
         // Reuses the launching intent as the result, so any extras it already carried go back too.
         activity.getIntent().putExtra("sticker", sticker);
         activity.setResult(Activity.RESULT_OK, activity.getIntent());

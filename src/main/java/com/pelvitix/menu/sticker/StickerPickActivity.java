@@ -100,7 +100,7 @@ public class StickerPickActivity extends AdBaseActivity {
         // The grid opens on the emoji set, so currentProvider must match the adapter's items or a
         // tap would resolve against the wrong loader.
         currentProvider = emojiStickers;
-        gridAdapter = new ScrollAdapter(activity, emojiStickers.getItems());
+        gridAdapter = new ScrollAdapter(activity, emojiStickers.getStickers());
         gridAdapter.setCellHeight(48);
         stickerGrid.setAdapter(gridAdapter);
     }
@@ -121,7 +121,7 @@ public class StickerPickActivity extends AdBaseActivity {
         stickerGrid.setAdapter(null);
         if (gridAdapter != null)
             gridAdapter.dispose();
-        gridAdapter = new ScrollAdapter(activity, currentProvider.getItems());
+        gridAdapter = new ScrollAdapter(activity, currentProvider.getStickers());
         gridAdapter.setCellHeight(48);
         // Quote stickers get taller cells (128) than every other set (48).
         if (currentProvider instanceof QuoteStickerLoader) {

@@ -18,6 +18,7 @@ public class BackgroundLayer2 {
 	private int maxWidth;
 	private int maxHeight;
 	private boolean tiled;
+	private boolean visible = true;
 
 	public int color;
 	
@@ -46,8 +47,8 @@ public class BackgroundLayer2 {
 	
 	public void draw(Canvas gl) {
 
-		// Nothing is drawn until both width and height are positive.
-		if (width > 0 && height > 0) {
+		// Nothing is drawn while hidden or until both width and height are positive.
+		if (visible && width > 0 && height > 0) {
 			int newHeight;
 
 			// maxHeight follows the width:height ratio at maxWidth, e.g. 400x300 with maxWidth 640
@@ -72,6 +73,10 @@ public class BackgroundLayer2 {
 				 gl.drawBitmap(image, r1, r2, paint);
 			}
 		}
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
 	}
 
 	public void setTiled(boolean tiled) {

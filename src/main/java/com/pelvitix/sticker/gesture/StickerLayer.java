@@ -3,17 +3,18 @@ package com.pelvitix.sticker.gesture;
 import com.pelvitix.sticker.render.Sticker;
 
 /**
- * Receives notice when stickers are added, removed, updated, opened or closed.
+ * Receives notice when a sticker is selected or deselected, when a drag starts or ends, and when
+ * the delete control of the selected sticker is tapped (onStickerReset).
  */
 public interface StickerLayer {
 
-	public void onStickerAdded(Sticker sticker);
+	public void onDragStart();
 
-	public void onStickerRemoved(Sticker sticker);
+	public void onStickerSelected(Sticker sticker);
 
-	public void onStickerUpdate();
+	public void onDragEnd();
 
-	public void onStickerClose();
+	public void onStickerDeselected(Sticker sticker);
 
-	public void onStickerOpen();		
+	public void onStickerReset();
 }

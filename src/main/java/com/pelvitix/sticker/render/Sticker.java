@@ -363,6 +363,25 @@ public class Sticker {
 			return h;
 	}
 
+	public int getWidth() {
+		return getScaledWidth();
+	}
+
+	public int getHeight() {
+		return getScaledHeight();
+	}
+
+	/**
+	 * Frees the bitmap and the cached shadow; the sticker draws nothing afterwards.
+	 */
+	public void recycle() {
+		recycleShadow();
+		if (bitmap != null && !bitmap.isRecycled()) {
+			bitmap.recycle();
+		}
+		bitmap = null;
+	}
+
 	/**
 	 * Unlike setShadowEnabled(false), this keeps the reference when it is the sticker's bitmap or
 	 * is already recycled.

@@ -9,9 +9,9 @@ import com.pelvitix.sticker.b.CanvasStickerRenderer;
 import com.pelvitix.sticker.b.StickerItem;
 import com.pelvitix.sticker.b.StickerManager;
 import com.pelvitix.sticker.b.StickerRenderer;
-import com.pelvitix.sticker.c.Sticker;
-import com.pelvitix.sticker.d.BackgroundLayer2;
-import com.pelvitix.sticker.d.StickerLayer;
+import com.pelvitix.sticker.gesture.BackgroundLayer2;
+import com.pelvitix.sticker.gesture.StickerLayer;
+import com.pelvitix.sticker.render.Sticker;
 
 import java.util.List;
 
@@ -65,8 +65,8 @@ public class StickerViewController {
     public void configureBackground(int backgroundColor, Bitmap bgBitmap, int width, int height, int drawResource, boolean visible) {
         this.backgroundLayer.setWidth(width);
         this.backgroundLayer.setHeight(height);
-        this.backgroundLayer.setMode(backgroundColor);
-        this.backgroundLayer.bitmap = bgBitmap;
+        this.backgroundLayer.setColor(backgroundColor);
+        this.backgroundLayer.image = bgBitmap;
         this.backgroundLayer.setVisible(visible);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 
-import com.pelvitix.sticker.core.Sticker;
+import com.pelvitix.sticker.render.Sticker;
 import com.pelvitix.text.DimenResources;
 import com.pelvitix.text.editor.text.cursor.TextRenderer;
 
@@ -32,10 +32,10 @@ public class TextStickerItem extends Sticker {
 		super.draw(canvas);
 		if (bitmap != null) {
 			Matrix m = matrix;
-			if (image != null) {
-				float scalex = image.getWidth()
+			if (super.bitmap != null) {
+				float scalex = super.bitmap.getWidth()
 						/ bitmap.getWidth();
-				float scaley = image.getHeight()
+				float scaley = super.bitmap.getHeight()
 						/ bitmap.getHeight();
 				float stickerScale = scalex < scaley ? scalex : scaley;
 				m.postScale(stickerScale, stickerScale);

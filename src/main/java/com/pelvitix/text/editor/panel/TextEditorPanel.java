@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.common.util.DensityUtils;
 import com.pelvitix.common.util.ScreenInfo;
-import com.pelvitix.sticker.asset.base.StickerLoader;
+import com.pelvitix.sticker.asset.loader.StickerLoader;
 import com.pelvitix.sticker.asset.preset.EmojiStickerLoader;
 import com.pelvitix.sticker.asset.preset.IconStickerLoader;
 import com.pelvitix.sticker.asset.preset.category.EmojiCategory;
@@ -143,6 +143,7 @@ public class TextEditorPanel extends KeyboardEditor implements Disposable {
 	
 	@Override
 	public void dispose() { 
+		super.dispose();
 		editText2.release();
 		if (styleAdapter != null) {
 			styleAdapter.dispose();

@@ -80,8 +80,17 @@ public class EmojiEditText extends EditText implements Disposable {
 
     @Override
     public void dispose() {
+        release();
+    }
+
+    /**
+     * Recycles the emoji bitmaps shown so far and forgets them; the text must be replaced before
+     * the view draws again.
+     */
+    public void release() {
         for (BitmapDrawable drawable : drawables)
             BitmapRecycler.recycle(drawable);
+        drawables.clear();
     }
 
     public void setEmojiConvertor(EmojiConvertor emojiConvertor) {

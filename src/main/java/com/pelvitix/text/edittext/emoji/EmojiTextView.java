@@ -102,7 +102,16 @@ public class EmojiTextView extends TextView implements Disposable {
     public void dispose() {
         // Recycling happens only on dispose; do not reuse the view afterwards, because its
         // drawables may be recycled.
+        release();
+    }
+
+    /**
+     * Recycles the emoji bitmaps shown so far and forgets them; the text must be replaced before
+     * the view draws again.
+     */
+    public void release() {
         for (BitmapDrawable drawable : drawables)
             BitmapRecycler.recycle(drawable);
+        drawables.clear();
     }
 }

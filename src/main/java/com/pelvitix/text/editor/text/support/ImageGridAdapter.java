@@ -47,7 +47,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int i) {
-		return colors.getColor2(i% colors.size());
+		return colors.getColor(i% colors.size());
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			imageView = (ImageView) view;
 		}
 		imageView.setBackgroundColor(
-				colors.getColor2(position% colors.size()));
+				colors.getColor(position% colors.size()));
 		return imageView;
 	}
 }
