@@ -18,9 +18,9 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        owner.adapter.setSelection(position);
+        owner.adapter.select(position);
         // The position must index filterList in the same order as the adapter rows.
-        FilterType2 filter = owner.filterList.getFilter(position);
+        FilterType2 filter = owner.filterList.getFilterType(position);
         if (owner.listener != null) {
             owner.listener.onFilterSelected(filter);
         }

@@ -768,7 +768,7 @@ public class CollageTemplateMenu extends BaseList
         collage6.addRegion(region2);
         region3 = new Region2(new RectF(thirdRatio, thirdRatio, 2*thirdRatio, 2*thirdRatio));
         collage6.addRegion(region3);
-        region4 = new Region2(new RectF(2*thirdRatio, thirdRatio, 1, 1));
+        region4 = new Region2(new RectF(2*thirdRatio, thirdRatio, 1, 2*thirdRatio));
         collage6.addRegion(region4);
         region5 = new Region2(new RectF(0, 2*thirdRatio, 0.5f, 1));
         collage6.addRegion(region5);
@@ -885,7 +885,7 @@ public class CollageTemplateMenu extends BaseList
         collage3.addRegion(region1);
         region2 = new Region2(new RectF(0.25f, 0, 0.5f, 0.25f));
         collage3.addRegion(region2);
-        region3 = new Region2(new RectF(0, 0.25f, 0.5f, 1));
+        region3 = new Region2(new RectF(0, 0.25f, 0.25f, 1));
         collage3.addRegion(region3);
         region4 = new Region2(new RectF(0.25f, 0.25f, 0.5f, 1));
         collage3.addRegion(region4);
@@ -904,7 +904,7 @@ public class CollageTemplateMenu extends BaseList
         collage4.addRegion(region1);
         region2 = new Region2(new RectF(0.25f, 0, 0.5f, 0.75f));
         collage4.addRegion(region2);
-        region3 = new Region2(new RectF(0, 0.75f, 0.5f, 1));
+        region3 = new Region2(new RectF(0, 0.75f, 0.25f, 1));
         collage4.addRegion(region3);
         region4 = new Region2(new RectF(0.25f, 0.75f, 0.5f, 1));
         collage4.addRegion(region4);

@@ -16,7 +16,7 @@ class LeakBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view1) {
         if (view.listener != null) {
-            view.listener.onBack();
+            view.listener.onCancel();
         }
     }
 }

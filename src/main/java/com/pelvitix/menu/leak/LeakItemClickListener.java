@@ -20,7 +20,7 @@ class LeakItemClickListener implements AdapterView.OnItemClickListener {
         view.adapter.select(position);
         if (view.listener != null) {
             // The position indexes the same layer list the adapter was built from.
-            view.listener.onItemSelected(view.layerList.getLayerInfo(position));
+            view.listener.onLeakSelected(view.layerList.getLayerInfo(position));
         }
     }
 }

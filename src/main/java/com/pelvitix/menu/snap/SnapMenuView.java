@@ -1,5 +1,6 @@
 package com.pelvitix.menu.snap;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Gallery;
 
@@ -68,7 +69,7 @@ public class SnapMenuView extends BaseAdFrameLayout {
 		return LayoutIds.menu_snap;
 	}
 	
-	protected SnapMenuView() {
-		super(null);
+	public SnapMenuView(Context context) {
+		super(context);
 	}
 }
