@@ -28,7 +28,7 @@ class BitmapTextListener implements KeyboardListener {
 			if (bm != null) {
 				// The editor is only removed and disposed after a non-null bitmap was added, so a
 				// null result keeps it open.
-				editor.resizeLayout.addBitmap(bm);
+				editor.resizeLayout.setSourceBitmap(bm);
 				if (editor.textEditor != null) {
 					editor.textRoot.removeView(editor.textEditor);
 					editor.textEditor.dispose();

@@ -32,12 +32,9 @@ class CellMenuListener implements TouchMenuListener {
 		cell.setPhotoFit(type);
 	}
 
-	/**
-	 * zoomIn only stops the cell's animation, and zoomOut crops to fit.
-	 */
 	@Override
 	public void zoomIn() {
-		cell.stopAnimation();
+		cell.zoomIn();
 	}
 
 	@Override
@@ -48,7 +45,7 @@ class CellMenuListener implements TouchMenuListener {
 
 	@Override
 	public void zoomOut() {
-		cell.cropToFit();
+		cell.zoomOut();
 	}
 
 	@Override

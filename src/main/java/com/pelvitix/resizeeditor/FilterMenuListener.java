@@ -3,11 +3,10 @@ package com.pelvitix.resizeeditor;
 import android.graphics.Bitmap;
 
 import com.pelvitix.bitmap.BitmapRecycler;
-import com.pelvitix.effect.menu.filter.FilterMenuCallback;
 import com.pelvitix.filter.FilterFacade;
-import com.pelvitix.filter.model.preset.FilterType2;
+import com.pelvitix.filter.model.type.FilterType2;
 
-class FilterMenuListener implements FilterMenuCallback {
+class FilterMenuListener implements com.pelvitix.effect.menu.filter.FilterMenuListener {
 
 	final ResizeBaseActivity activity;
 	FilterMenuListener(ResizeBaseActivity activity) {

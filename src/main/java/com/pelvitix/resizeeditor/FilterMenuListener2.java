@@ -25,7 +25,7 @@ class FilterMenuListener2 implements RatioMenuListener {
 		editor.setAspectRatio(ratio);
 
 		// Refreshed after the ratio is set so the content is laid out for the new ratio.
-		editor.resizeLayout.getPhotoCell().content.refresh();
+		editor.resizeLayout.getPhotoCell().imageView.refresh();
 	}
 
 }

@@ -88,7 +88,7 @@ public class MenuActionListener implements EditorMenuListener {
             activity.toggleRatio();
         }
         if (menuType == MenuType.FRAME) {
-            activity.showFramePicker();
+            activity.showTextureMenu();
         }
         // The straw choice refreshes the photo view; turning sampling on happens elsewhere.
         if (menuType == MenuType.COLOR_STRAW) {

@@ -28,8 +28,8 @@ import com.pelvitix.bitmap.BitmapEvenSizer;
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.bitmap.SharedBitmap;
-import com.pelvitix.core.blur.BitmapBlur;
 import com.pelvitix.common.util.DensityUtils;
+import com.pelvitix.image2.ImageBlur;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.common.source.storage.cache.CacheFiles;
 import com.pelvitix.c.source.bitmap.BitmapLoader;
@@ -41,7 +41,6 @@ import com.pelvitix.menu.effect.BlurMenuView;
 import com.pelvitix.menu.effect.FadeMenuView;
 import com.pelvitix.menu.effect.PaddingMenuView;
 import com.pelvitix.menu.effect.ShadowMenuView;
-import com.pelvitix.menu.extras.ExtrasMenuView;
 import com.pelvitix.menu.filter.FilterMenuView;
 import com.pelvitix.menu.frame.FrameMenuView;
 import com.pelvitix.menu.image.ImageItem;
@@ -123,7 +122,6 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	protected LeakMenuView effectMenu;
 	protected ShadowMenuView shadowMenu;
 	protected FadeMenuView fadeMenu;
-	protected ExtrasMenuView extraMenu;
 	protected BlurMenuView blurMenu;
 	protected RatioMenuView optionMenu;
 	protected ColorMenuView backgroundMenu;
@@ -141,7 +139,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	 */
 	private boolean galleryPending = false; // 是否已经调用了pickFromGallery
 	private boolean hasStarted = false;
-	protected Uri resultUri = null;
+	public Uri pendingUri = null;
 
 	public void refreshPhotoView() {
 		resizeLayout.setStrawable(true);
@@ -248,7 +246,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		dismissSubMenu();
 		cropLayout = new CropLayout(activity);
 		cropLayout.setImage(sourceBitmap);
-		cropLayout.initViews();
+		cropLayout.loadAd();
 		cropLayout.setListener(new CropListener(this));
 		// -1 is MATCH_PARENT for both sides, so the crop view covers the whole fullscreen
 		// container until dismissSubMenu removes it.
@@ -259,7 +257,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		dismissSubMenu();
 		mirrorLayout = new MirrorLayout(activity);
 		mirrorLayout.setImage(sourceBitmap);
-		mirrorLayout.initViews();
+		mirrorLayout.loadAd();
 		mirrorLayout.setListener(new MirrorListener(this));
 		fullscreenContent.addView(mirrorLayout, new FrameLayout.LayoutParams(-1, -1));
 	}
@@ -391,7 +389,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		bannerView.setText(text);
 		bannerView.loadAd();
 		bannerView.setBackgroundColor(color);
-		bannerView.setListener(new EditTextListenerCopy(this,text));
+		bannerView.setListener(new EditTextListener(this,text));
 		textRoot.addView(bannerView, new FrameLayout.LayoutParams(-1, -1));
 		bannerView.showKeyboard();
 	}
@@ -423,7 +421,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 				Bitmap bmpRaw = BitmapCrop.centerCrop(originalBg, 400, 400);
 				float ratio = (float) blurLevel / 100;
 				int blurStrength = (int) (55.0F * ratio);
-				blurredBitmap = BitmapBlur.blur(bmpRaw, blurStrength, true);
+				blurredBitmap = ImageBlur.blur(bmpRaw, blurStrength, true);
 			}
 		}
 		if (blurMode == BlurMode.Moscai) {
@@ -509,9 +507,6 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 			filterMenu.dispose();
 			filterMenu = null;
 		}
-		if (extraMenu != null) {
-			extraMenu  = null;
-		}
 		if (cropLayout != null) {
 			fullscreenContent.removeView(cropLayout);
 			cropLayout.dispose();
@@ -541,7 +536,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 			adLayout.setVisibility(View.INVISIBLE);
 		}
 		collageMenu = new TouchMenuView(activity);
-		collageMenu.setListener(new CollageMenuListener(this));
+		collageMenu.setListener(new PhotoCellListener(this));
 		addSubMenuView(collageMenu);
 	}
 
@@ -552,7 +547,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		if (paddingMenu == null) {
 			paddingMenu = new PaddingMenuView(activity);
 			paddingMenu.setPaddingJustOuter(true);
-			paddingMenu.setListener(new PaddingMenuListener(this));
+			paddingMenu.setListener(new GridScaleListener(this));
 		}
 		addSubMenuView(paddingMenu);
 	}
@@ -563,7 +558,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		}
 		if (optionMenu == null) {
 			optionMenu = new RatioMenuView(activity);
-			optionMenu.setListener(new RatioMenuListener(this));
+			optionMenu.setListener(new FilterMenuListener2(this));
 		}
 		addSubMenuView(optionMenu);
 	}
@@ -705,6 +700,9 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request codes: 1 and 2 set the cell's source from a picked or camera image, 3 takes a
 		// shared edited bitmap, 4 a sticker, and 16 and 32 set the background source.
+		if (requestCode == 16) {
+			galleryPending = false;
+		}
 		if (resultCode == RESULT_OK) {
 			resizeLayout.setStrawable(false);
 			switch (requestCode) {

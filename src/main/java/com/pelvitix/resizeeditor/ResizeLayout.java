@@ -55,7 +55,7 @@ public class ResizeLayout extends BaseAdFrameLayout {
     public ResizeLayout(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle);
     }
 
-    public TextView createSnapText(Editable editable) {
+    public TextView addText(Editable editable) {
         return snapTextLayer.addText(editable);
     }
 
@@ -135,7 +135,7 @@ public class ResizeLayout extends BaseAdFrameLayout {
         stickerView.invalidate();
     }
 
-    public void addSnapView(TextView view) {
+    public void removeTextView(TextView view) {
         snapTextLayer.removeTextView(view);
     }
 
@@ -226,7 +226,7 @@ public class ResizeLayout extends BaseAdFrameLayout {
                     strawable = false;
                 }
             }
-            strawController.setEnabled(strawable);
+            strawController.setPointerVisible(strawable);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.belnofen.squarepic.instasquare;
 
 import android.app.AlertDialog;
+import android.view.ViewGroup;
 
 import com.pelvitix.menu.frame.stroke.StrokeLayer;
 import com.pelvitix.view.color.picker.ColorPickerLayout;
@@ -37,6 +38,12 @@ public class BorderOptionListener implements ControlCallback {
 		// colour.
 		if (activity.colorPicker == null) {
 			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);
+		}
+		// The picker can sit in one dialog only: it is taken back from the background dialog (or an
+		// earlier one of this kind) and this dialog is built around it again.
+		if (activity.colorPicker.getParent() != null) {
+			((ViewGroup) activity.colorPicker.getParent()).removeView(activity.colorPicker);
+			activity.shadowDialog = null;
 		}
 		if (activity.shadowDialog == null) {
 			activity.shadowDialog = new AlertDialog.Builder(activity.activity)

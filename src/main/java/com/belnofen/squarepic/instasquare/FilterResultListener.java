@@ -18,7 +18,7 @@ class FilterResultListener implements BitmapResultListener {
 	}
 	
 	@Override
-	public void onBitmapReady(Bitmap newBitmap) {
+	public void onResult(Bitmap newBitmap) {
 		// The input is recycled only now, once the filter has finished with it.
 		BitmapRecycler.recycle(oldBitmap);
 		parent.parent.activity.hideProcessDialog();

@@ -4,7 +4,7 @@ import com.pelvitix.menu.frame.FrameMenuListener;
 import com.pelvitix.view.redrawview.frame.drawable.FrameDrawable;
 
 /**
- * Applies the selected frame right away; ok only closes the menu.
+ * Applies the selected frame right away; back only closes the menu.
  */
 class FrameSelectListener implements FrameMenuListener {
 	final PanelSwitchListener parent;
@@ -14,7 +14,7 @@ class FrameSelectListener implements FrameMenuListener {
 	}
 
 	@Override
-	public void onOk() {
+	public void onBack() {
 		parent.activity.dismissSubMenu();
 	}
 

@@ -38,7 +38,7 @@ public class InstaSquareActivity extends ResizeBaseActivity {
 	int savedProgress = 30;
 
 	@Override
-	protected boolean isFeatureEnabled() {
+	protected boolean isAdEnabled() {
 		return true;
 	}
 
@@ -77,10 +77,10 @@ public class InstaSquareActivity extends ResizeBaseActivity {
 			case 16:
 				// backgroundPanel is created lazily; it is assumed to exist by the time these
 				// results arrive.
-				backgroundPanel.setBackgroundIconBitmap(ScaledBitmapLoader.loadUriScaled(activity, photoUri, 120));
+				backgroundPanel.setBackgroundIconBitmap(ScaledBitmapLoader.loadUriScaled(activity, sourceUri, 120));
 				break;
 			case 32:
-				backgroundPanel.setBackgroundIconBitmap(ScaledBitmapLoader.loadUriScaled(activity, photoUri, 120));
+				backgroundPanel.setBackgroundIconBitmap(ScaledBitmapLoader.loadUriScaled(activity, sourceUri, 120));
 				break;
 			default:
 				break;

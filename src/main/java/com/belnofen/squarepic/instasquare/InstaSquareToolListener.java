@@ -1,6 +1,7 @@
 package com.belnofen.squarepic.instasquare;
 
 import android.app.AlertDialog;
+import android.view.ViewGroup;
 
 import com.pelvitix.bitmap.BitmapCrop;
 import com.pelvitix.menu.image.ImageItem;
@@ -52,6 +53,12 @@ public class InstaSquareToolListener implements BackgroundPanelListener {
 		// The picker and dialog are built once and reused, so the last chosen colour stays set.
 		if (activity.colorPicker == null) {
 			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);
+		}
+		// The picker can sit in one dialog only: it is taken back from the border dialog (or an
+		// earlier one of this kind) and this dialog is built around it again.
+		if (activity.colorPicker.getParent() != null) {
+			((ViewGroup) activity.colorPicker.getParent()).removeView(activity.colorPicker);
+			activity.colorDialog = null;
 		}
 		if (activity.colorDialog == null) {
 			activity.colorDialog = new AlertDialog.Builder(activity.activity)

@@ -3,13 +3,12 @@ package com.belnofen.squarepic.resize;
 import android.view.View;
 
 import com.pelvitix.collage.cell.PhotoCell;
-import com.pelvitix.collage.cell.PhotoCellClickListener;
 import com.pelvitix.collage.touch.TouchMenuView;
 
 /**
  * Opens the touch menu for the photo cell only when no collage menu is already open.
  */
-class PhotoCellListener implements PhotoCellClickListener {
+class PhotoCellListener implements com.pelvitix.collage.cell.PhotoCellListener {
 
     final Resize_ResizeActivity activity;
 

@@ -50,21 +50,15 @@ class ResizeEditorListener implements TouchMenuListener {
         listener.activity.resizeLayout.getPhotoCell().setPhotoGravity(gravity);
     }
 
-    /**
-     * The zoom in action here stops the cell animation rather than scaling.
-     */
     @Override
     public void zoomIn() {
 
-        listener.activity.resizeLayout.getPhotoCell().stopAnimation();
+        listener.activity.resizeLayout.getPhotoCell().zoomIn();
     }
 
-    /**
-     * The zoom out action here crops the photo to fit the cell.
-     */
     @Override
     public void zoomOut() {
 
-        listener.activity.resizeLayout.getPhotoCell().cropToFit();
+        listener.activity.resizeLayout.getPhotoCell().zoomOut();
     }
 }

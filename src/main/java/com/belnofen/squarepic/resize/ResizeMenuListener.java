@@ -18,8 +18,8 @@ public class ResizeMenuListener extends MenuActionListener {
     }
 
     @Override
-    public void onMenuAction(MenuType type) {
-        super.onMenuAction(type);
+    public void onMenuItemSelected(MenuType type) {
+        super.onMenuItemSelected(type);
 
         // Runs after the base handler, so the child count reflects any sub menu it just added.
         if (activity.subMenuContent.getChildCount() > 0) {

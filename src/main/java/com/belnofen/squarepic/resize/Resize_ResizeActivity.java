@@ -63,13 +63,13 @@ public class Resize_ResizeActivity extends ResizeBaseActivity {
     @Override
     protected void initAds() {
         // Height left for the photo below the menu bars and, when shown, the ad banner
-        int maxSize = screenHeightDp - 56 - 130;
+        int maxSize = maxSide - 56 - 130;
         if (isAdEnabled()) {
             maxSize -= 50;
         }
 
         // Two dp are taken off each side so the photo sits inside the available area.
-        int width = DensityUtils.dpToPx(this, screenWidthDp - 2);
+        int width = DensityUtils.dpToPx(this, minSide - 2);
         int height = DensityUtils.dpToPx(this, maxSize - 2);
 
         maxWidth = width;

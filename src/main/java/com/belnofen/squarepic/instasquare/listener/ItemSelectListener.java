@@ -24,7 +24,7 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
 		if (panel.listener != null) {
 			// Position is turned into a shape value through the menu, so callbacks never see raw
 			// list indices.
-			int shape = panel.shapeMenu.getShapeAt(position);
+			int shape = panel.shapeMenu.getColor(position).intValue();
 			panel.listener.onItemSelected(shape);
 		}
 	}

@@ -16,7 +16,7 @@ class ColorSlotEightClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (panel.listener != null) {
-			panel.listener.onEighthColor();
+			panel.listener.onFilterClick();
 		}
 		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
 		panel.resetColors();

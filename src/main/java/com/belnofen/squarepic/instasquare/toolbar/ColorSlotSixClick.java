@@ -16,7 +16,7 @@ class ColorSlotSixClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (panel.listener != null) {
-			panel.listener.onSixthColor();
+			panel.listener.onStickerClick();
 		}
 		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
 		panel.resetColors();

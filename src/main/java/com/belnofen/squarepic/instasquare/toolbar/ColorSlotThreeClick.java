@@ -16,7 +16,7 @@ class ColorSlotThreeClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (panel.listener != null) {
-			panel.listener.onThirdColor();
+			panel.listener.onBorderClick();
 		}
 		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
 		panel.resetColors();

@@ -16,7 +16,7 @@ class ColorSlotTwoClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (panel.listener != null) {
-			panel.listener.onSecondColor();
+			panel.listener.onBackgroundClick();
 		}
 		// Clear every slot first, then highlight this one, so exactly one slot stays highlighted.
 		panel.resetColors();

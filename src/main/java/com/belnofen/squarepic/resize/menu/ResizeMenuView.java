@@ -15,7 +15,7 @@ public class ResizeMenuView extends EditorMenuView {
 	}
 
 	@Override
-	protected void populateAdapter() {
+	protected void setupListeners() {
 		menuData = new ResizeMenuItems(context);
 		items = menuData.buildItems();
 		adapter = new ScrollAdapter(context, items);
