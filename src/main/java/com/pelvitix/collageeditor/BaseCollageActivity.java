@@ -19,7 +19,6 @@ import com.pelvitix.bitmap.BitmapCrop;
 import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.bitmap.BitmapValidator;
 import com.pelvitix.common.util.DensityUtils;
-import com.pelvitix.core.image.BitmapScaler;
 import com.pelvitix.c.lifecycle.Disposable;
 import com.pelvitix.c.source.bitmap.BitmapLoader;
 import com.pelvitix.collage.touch.TouchMenuView;
@@ -27,6 +26,7 @@ import com.pelvitix.collage.template.RegionDrawer;
 import com.pelvitix.collage.cell.BackgroundLayer;
 import com.pelvitix.collage.cell.PhotoCell;
 import com.pelvitix.effect.leak.LeakMenu;
+import com.pelvitix.image2.ImageBlur;
 import com.pelvitix.menu.color.ColorMenuView;
 import com.pelvitix.menu.effect.BlurMenuView;
 import com.pelvitix.menu.effect.PaddingMenuView;
@@ -103,7 +103,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         this.menuContainer.setVisibility(View.INVISIBLE);
         if (this.adjustMenu == null) {
             this.adjustMenu = new ColorMenuView(this.activity);
-            this.adjustMenu.setListener(new ColorMenuListener(this));
+            this.adjustMenu.setListener(new BackgroundColorListener(this));
         }
         showMenuView(this.adjustMenu);
     }
@@ -139,7 +139,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
      * level, which reaches 55 at level 100.
      */
     protected Bitmap applyScaledBitmap(Bitmap bitmap, int blurLevel) {
-        return BitmapScaler.scale(BitmapCrop.centerCrop(bitmap,400, 400), (int) (55.0f * (((float) blurLevel) / 100.0f)), true);
+        return ImageBlur.blur(BitmapCrop.centerCrop(bitmap,400, 400), (int) (55.0f * (((float) blurLevel) / 100.0f)), true);
     }
 
     /**

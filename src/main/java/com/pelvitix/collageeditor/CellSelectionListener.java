@@ -23,6 +23,7 @@ class CellSelectionListener implements PhotoCellListener {
         // replaced by a new editor.
         if (this.editor.selectedCell != cell || this.editor.cellEditor == null) {
             this.editor.clearMenu();
+            this.editor.selectedCell = cell;
             this.editor.cellEditor = new TouchMenuView(this.editor.activity);
             this.editor.cellEditor.setListener(new PhotoEditCallback(this, cell));
             if (this.editor.menuContainer != null) {

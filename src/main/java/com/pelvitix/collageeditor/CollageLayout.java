@@ -147,7 +147,7 @@ public class CollageLayout extends BaseAdFrameLayout implements Disposable {
     }
 
     @Override
-    protected void initViewsListeners() {
+    protected void setupListeners() {
         this.stickerCanvas.setStickerCallBack(new StickerListener(this));
     }
 

@@ -1,12 +1,11 @@
 package com.pelvitix.collageeditor;
 
-import com.pelvitix.menu.frame.IconMenuListener;
 import com.pelvitix.view.redrawview.frame.drawable.FrameDrawable;
 
 /**
  * Frame menu handler: back closes the menu, a selection applies that frame to the collage.
  */
-class FrameMenuListener implements IconMenuListener {
+class FrameMenuListener implements com.pelvitix.menu.frame.FrameMenuListener {
 
     final BaseCollageActivity owner;
 

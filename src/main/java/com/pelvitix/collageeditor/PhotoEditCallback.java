@@ -35,7 +35,7 @@ class PhotoEditCallback implements TouchMenuListener {
 
     @Override
     public void zoomIn() {
-        this.cell.stopAnimation();
+        this.cell.zoomIn();
     }
 
     @Override
@@ -45,7 +45,7 @@ class PhotoEditCallback implements TouchMenuListener {
 
     @Override
     public void zoomOut() {
-        this.cell.cropToFit();
+        this.cell.zoomOut();
     }
 
     @Override

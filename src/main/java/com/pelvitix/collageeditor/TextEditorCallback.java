@@ -32,18 +32,18 @@ class TextEditorCallback implements KeyboardListener {
         // Nothing happens unless a banner is showing; the teardown below also depends on it.
         if (owner.bannerView != null) {
             Editable editable = owner.bannerView.getText();
-            // With no editable text and an existing original, the current text view goes back to
-            // the collage unchanged.
+            // With no editable text and an existing original, the current text view is removed
+            // from the collage.
             if (editable == null && text != null) {
                 if (owner.textView != null) {
-                    owner.collageView.addText(owner.textView);
+                    owner.collageView.removeText(owner.textView);
                 }
                 owner.textView = null;
             } else {
-                // Empty text also hands any current text view back and clears it.
+                // Empty text also removes any current text view and clears it.
                 if (editable.length() == 0) {
                     if (owner.textView != null) {
-                        owner.collageView.addText(owner.textView);
+                        owner.collageView.removeText(owner.textView);
                     }
                     owner.textView = null;
                 } else {

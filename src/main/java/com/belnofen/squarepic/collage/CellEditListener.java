@@ -38,13 +38,10 @@ class CellEditListener implements TouchMenuListener
         cell.setPhotoFit(scaleType);
     }
 
-    /**
-     * Zoom in only stops the cell's animation; zoom out crops the photo to fit.
-     */
     @Override
     public void zoomIn()
     {
-        cell.stopAnimation();
+        cell.zoomIn();
     }
 
     @Override
@@ -56,7 +53,7 @@ class CellEditListener implements TouchMenuListener
     @Override
     public void zoomOut()
     {
-        cell.cropToFit();
+        cell.zoomOut();
     }
 
     @Override

@@ -19,9 +19,9 @@ public class CollageEditorView extends MenuTypeListener
      * The grid menu is hidden only if the base handler put a submenu into subContent.
      */
     @Override
-    public void onMenuTypeSelected(MenuType menuType)
+    public void onItemSelected(MenuType menuType)
     {
-        super.onMenuTypeSelected(menuType);
+        super.onItemSelected(menuType);
         if (activity.subContent.getChildCount() > 0)
         {
             activity.menuView.setVisibility(View.INVISIBLE);

@@ -24,6 +24,6 @@ class CollageMenuListener implements GridMenuListener
     @Override
     public void onItemSelected(RegionDrawer drawer)
     {
-        activity.collageView.setRegionDrawer(drawer);
+        activity.collageView.setGrid(drawer);
     }
 }

@@ -23,6 +23,7 @@ class PhotoCellClickListener implements PhotoCellListener
         if (activity.selectedCell != selectedCell || activity.cellEditor == null)
         {
             activity.clearMenu();
+            activity.selectedCell = selectedCell;
             activity.cellEditor = new TouchMenuView(activity.activity);
             activity.cellEditor.setListener(new CellEditListener(this, selectedCell));
             // Both bottom menus are hidden while the cell editor shows.

@@ -15,6 +15,7 @@ import com.pelvitix.menu.grid.GridMenuView;
 import com.pelvitix.sdk.VersionCheck;
 import com.belnofen.squarepic.R;
 import com.pelvitix.collageeditor.menu.CollageMenuView;
+import com.belnofen.squarepic.collage.menu.SquareCollageMenu;
 import com.belnofen.squarepic.share.ShareActivity;
 
 public class Resize_CollageActivity extends BaseCollageActivity
@@ -73,7 +74,7 @@ public class Resize_CollageActivity extends BaseCollageActivity
     protected void createMenu()
     {
         // Bottom toolbar sits 80dp up, just above the 80dp grid menu added next.
-        menuContainer = new CollageMenuView(this);
+        menuContainer = new SquareCollageMenu(this);
         CollageMenuView iconMenu = (CollageMenuView) menuContainer;
         iconMenu.setListener(new CollageEditorView(this));
         iconMenu.setBackgroundColor(getResources().getColor(R.color.toolbar_color));
