@@ -135,7 +135,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
     }
 
     /**
-     * Fast preview path: centre-crops the bitmap to 400x400, then scales it by a factor from the
+     * Fast preview path: centre-crops the bitmap to 400x400, then blurs it with a radius from the
      * level, which reaches 55 at level 100.
      */
     protected Bitmap applyScaledBitmap(Bitmap bitmap, int blurLevel) {
