@@ -99,11 +99,11 @@ public class PhotoCell extends BaseAdFrameLayout {
 	}
 
 	public void resetZoom() {
-		imageView.resetZoom();
+		imageView.zoomToScale(1f);
 	}
 
 	public void centerImage() {
-		imageView.centerImage();
+		imageView.centerInView();
 	}
 
 	public void cropToFit() {
@@ -225,7 +225,7 @@ public class PhotoCell extends BaseAdFrameLayout {
 
 	public void setPhotoFit(ScaleType dt) {
 		imageView.setDisplayType(dt);
-		imageView.applyDisplayType();
+		imageView.refresh();
 	}
 
 	public void setPhotoFlip(int to) {
@@ -283,7 +283,7 @@ public class PhotoCell extends BaseAdFrameLayout {
 	}
 
 	public void setPhotoZoomTo(float to) {
-		imageView.zoomTo(to);
+		imageView.zoomToScale(to);
 	}
 
 	public void setShadowRadius(float radius) {

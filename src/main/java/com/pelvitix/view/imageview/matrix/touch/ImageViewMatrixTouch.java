@@ -44,22 +44,6 @@ public class ImageViewMatrixTouch extends ImageViewMatrixZoom {
 	}
 
 	/**
-	 * Refits the image for the display type at the next layout, even if the type is unchanged,
-	 * dropping the user's zoom and pan.
-	 */
-	public void applyDisplayType() {
-		refresh();
-	}
-
-	public void resetZoom() {
-		zoomToScale(1f);
-	}
-
-	public void centerImage() {
-		centerInView();
-	}
-
-	/**
 	 * Zooms so the image just covers the view.
 	 */
 	public void cropToFit() {
@@ -71,14 +55,6 @@ public class ImageViewMatrixTouch extends ImageViewMatrixZoom {
 
 	public void stopAnimation() {
 		handler.removeCallbacksAndMessages(null);
-	}
-
-	/**
-	 * Zooms at once, without the limits a pinch has, so the image may also be made smaller than
-	 * its fit.
-	 */
-	public void zoomTo(float scale) {
-		zoomToScale(scale);
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class ImageViewMatrixTouchTest {
 		assertRect(view.getBitmapRectF(), 0, 25, 100, 75);
 
 		// the editors' own zoom has no limit
-		view.zoomTo(0.9f);
+		view.zoomToScale(0.9f);
 		assertRect(view.getBitmapRectF(), 5, 27.5f, 95, 72.5f);
 	}
 
