@@ -6,12 +6,6 @@ package com.pelvitix.view.imageview.matrix.easing;
 public class CubicEasing implements Easing {
 
 	@Override
-	public double easeIn(double t, double b, double c, double d) {
-		t /= d;
-		return c * t * t * t + b;
-	}
-
-	@Override
 	public double easeOut(double t, double b, double c, double d) {
 		t = t / d - 1;
 		return c * (t * t * t + 1) + b;

@@ -5,8 +5,6 @@ package com.pelvitix.view.imageview.matrix.easing;
  */
 public interface Easing {
 
-	double easeIn(double t, double b, double c, double d);
-
 	double easeOut(double t, double b, double c, double d);
 
 	double easeInOut(double t, double b, double c, double d);
