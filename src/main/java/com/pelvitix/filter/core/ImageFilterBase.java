@@ -9,9 +9,6 @@ import com.pelvitix.filter.rotation.Rotation;
  */
 public class ImageFilterBase extends ImageFilter {
     protected Bitmap bitmap;
-    protected Rotation rotation = Rotation.NORMAL;
-    protected boolean flipHorizontal;
-    protected boolean flipVertical;
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -25,8 +22,5 @@ public class ImageFilterBase extends ImageFilter {
      * Kept for the callers; the pixels are read upright on the CPU, so it changes nothing.
      */
     public void setRotation(Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
-        this.rotation = rotation;
-        this.flipHorizontal = flipHorizontal;
-        this.flipVertical = flipVertical;
     }
 }
