@@ -1,8 +1,8 @@
 package com.pelvitix.core.log;
 
 /**
- * Log priorities, from the most to the least verbose.
+ * Log priorities; ASSERT, the highest, is the only one the template drawer uses.
  */
 public enum LogLevel {
-	VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT
+	ASSERT
 }
