@@ -45,22 +45,8 @@ public class ListAdapterView extends AdapterView<ListAdapter> {
 	private int firstLeft = 0;
 	boolean dataChanged = false;
 
-	public ListAdapterView(Context context) {
-		super(context);
-		initView(context);
-	}
-
 	public ListAdapterView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView(context);
-	}
-
-	public ListAdapterView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-		initView(context);
-	}
-
-	private void initView(Context context) {
 		scroller = new Scroller(context);
 		gestureDetector = new GestureDetector(context, new ScrollGestureListener(this));
 		// A slow tap still counts as a tap.

@@ -47,7 +47,7 @@ public class ListAdapterViewTest {
 		for (int i = 0; i < 10; i++) {
 			items.add(new BaseListItemOverlay(activity) {});
 		}
-		listView = new ListAdapterView(activity);
+		listView = new ListAdapterView(activity, null);
 		FrameLayout root = new FrameLayout(activity);
 		root.addView(listView, new FrameLayout.LayoutParams(4 * cell, cell));
 		activity.setContentView(root);
