@@ -15,7 +15,6 @@ public abstract class ViewerActivity extends AdBaseActivity {
 
 		if (this.fileUri == null) {
 			this.finishing = true;
-			this.finish();
 		}
 	}
 }
