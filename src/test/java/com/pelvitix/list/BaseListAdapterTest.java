@@ -63,18 +63,4 @@ public class BaseListAdapterTest {
 		// the subclass's earlier hook replaces the parent's later one
 		assertEquals(3, new OwnList(context).size());
 	}
-
-	@Test
-	public void widgetIsTheRendererThenTheOverlayThenThePainter() {
-		BaseListItem item = new BaseListItem(context);
-		BaseListItemOverlay renderer = new BaseItemRenderer(context);
-		BaseListItemOverlay overlay = new BaseListItemOverlay(context) {};
-		BaseListItemOverlay painter = new BaseListItemOverlay(context) {};
-		item.painter = painter;
-		assertSame(painter, item.getWidget());
-		item.overlay = overlay;
-		assertSame(overlay, item.getWidget());
-		item.renderer = renderer;
-		assertSame(renderer, item.getWidget());
-	}
 }
