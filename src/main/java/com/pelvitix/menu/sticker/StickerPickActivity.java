@@ -78,9 +78,9 @@ public class StickerPickActivity extends AdBaseActivity {
         groupAdapter = new ScrollAdapter(activity, groupProvider.getGroupItems());
         groupAdapter.setCellSize(70, 64);
         // Wide screens get eight group cells across instead of the fixed 70 wide cell; for example
-        // a 720 pixel wide screen gives cells 90 wide.
-        if (ScreenInfo.getScreenWidth(activity) > 560) {
-            groupAdapter.setCellSize(ScreenInfo.getScreenWidth(activity) / 8, 64);
+        // a 720 dp wide screen gives cells 90 dp wide.
+        if (ScreenInfo.getScreenWidthDp(activity) > 560) {
+            groupAdapter.setCellSize(ScreenInfo.getScreenWidthDp(activity) / 8, 64);
         }
         // Starts with group 1 highlighted, matching the emoji loader shown first below.
         groupAdapter.select(1);

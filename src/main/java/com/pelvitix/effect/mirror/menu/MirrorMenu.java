@@ -49,8 +49,8 @@ public class MirrorMenu extends BaseAdFrameLayout {
         // so MirrorAdapter must be created first.
         itemAdapter = new ScrollAdapter(context, adapter.getItems());
         // Four cells fill the screen width, matching the four materials loaded by MirrorAdapter;
-        // 1080 px wide gives 270 px cells.
-        itemAdapter.setCellWidth(ScreenInfo.getScreenWidth(context)/4);
+        // 360 dp wide gives 90 dp cells.
+        itemAdapter.setCellWidth(ScreenInfo.getScreenWidthDp(context)/4);
         // The first material starts highlighted, but no onSelect is sent for it; listeners see a
         // selection only after a tap.
         itemAdapter.select(0);

@@ -22,7 +22,7 @@ class SecondaryStickerTabListener implements View.OnClickListener {
 				panel.scrollAdapter.dispose();
 			}
 			panel.scrollAdapter = new ScrollAdapter(panel.context, panel.stickerSource.getStickers());
-			panel.scrollAdapter.setCellSize(ScreenInfo.getScreenWidth(panel.context)/3, 50);
+			panel.scrollAdapter.setCellSize(ScreenInfo.getScreenWidthDp(panel.context)/3, 50);
 			panel.gridView.setAdapter(panel.scrollAdapter);
 			panel.panelMode = 3;
 			panel.inputMethodManager.hideSoftInputFromWindow(panel.editText2.getApplicationWindowToken(), 0);

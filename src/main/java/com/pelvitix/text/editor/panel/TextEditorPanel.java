@@ -117,10 +117,10 @@ public class TextEditorPanel extends KeyboardEditor implements Disposable {
 		allStickerSource = new EmojiStickerLoader(context, EmojiCategory.All);
 		scrollAdapter = new ScrollAdapter(context, allStickerSource.getStickers());
 		// Cell width is a third of the screen width. Example: a 1080 px screen gives 360.
-		scrollAdapter.setCellSize(ScreenInfo.getScreenWidth(context)/3, 50);
+		scrollAdapter.setCellSize(ScreenInfo.getScreenWidthDp(context)/3, 50);
 		colorAdapter = new ImageGridAdapter(context);
 		// Example: a 1080 px screen gives (1080-3)/3 = 359 per color cell.
-		colorAdapter.setCellSize((ScreenInfo.getScreenWidth(context)-3)/3, 30);
+		colorAdapter.setCellSize((ScreenInfo.getScreenWidthDp(context)-3)/3, 30);
 		colorAdapter.setColors(new ColorPalette(context));
 		styleSource = new StickerList(context);
 		styleAdapter = new StyleAdapter(context);
