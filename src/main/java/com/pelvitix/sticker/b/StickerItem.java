@@ -35,10 +35,6 @@ public class StickerItem {
 		state.drawMatrix.set(matrix);
 	}
 
-	public Sticker getSticker() {
-		return sticker;
-	}
-
 	/**
 	 * Base, then position, then transform: maps the sticker's own pixels to the canvas.
 	 */
