@@ -13,13 +13,12 @@ import com.pelvitix.text.sticker.TextStickerItem;
 
 /**
  * Puts finished texts as stickers on the layout's sticker canvas, so that they are saved with the
- * picture, and frees a text sticker when it is deleted. It draws nothing itself and takes no
- * touches.
+ * picture; the layout's own sticker listener removes and frees a deleted one. It draws nothing
+ * itself and takes no touches.
  */
 public class TextStickerView extends FrameLayout implements StickerLayer {
 
 	private StickerCanvasView canvasView;
-	private Sticker selected;
 
 	public TextStickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -51,7 +50,6 @@ public class TextStickerView extends FrameLayout implements StickerLayer {
 
 	@Override
 	public void onStickerSelected(Sticker sticker) {
-		selected = sticker;
 	}
 
 	@Override
@@ -60,14 +58,9 @@ public class TextStickerView extends FrameLayout implements StickerLayer {
 
 	@Override
 	public void onStickerDeselected(Sticker sticker) {
-		selected = null;
 	}
 
 	@Override
 	public void onStickerReset() {
-		if (selected instanceof TextStickerItem) {
-			selected.recycle();
-		}
-		selected = null;
 	}
 }
