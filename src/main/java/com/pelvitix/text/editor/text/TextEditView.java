@@ -29,7 +29,6 @@ public class TextEditView extends KeyboardEditor {
 	protected GridView fontGrid;
 	protected TextView alignTool;
 	protected ImageGridAdapter colorAdapter;
-	protected FontGridAdapter fontAdapter;
 
 	public TextEditView(Context context) {
 		super(context);
@@ -69,8 +68,7 @@ public class TextEditView extends KeyboardEditor {
 		colorAdapter.setCellSize(40, 30);
 		colorAdapter.setColors(new ColorPalette(context));
 		colorGrid.setAdapter(colorAdapter);
-		fontAdapter = new FontGridAdapter(context);
-		fontGrid.setAdapter(fontAdapter);
+		fontGrid.setAdapter(new FontGridAdapter(context));
 	}
 
 	@Override
