@@ -25,7 +25,7 @@ class FontGridAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return FontHolder.instance == null ? 1 : FontHolder.instance.size();
+		return FontHolder.instance.size();
 	}
 
 	@Override
