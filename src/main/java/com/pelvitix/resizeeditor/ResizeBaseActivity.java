@@ -139,7 +139,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	 */
 	private boolean galleryPending = false; // 是否已经调用了pickFromGallery
 	private boolean hasStarted = false;
-	public Uri pendingUri = null;
+	protected Uri pendingUri = null;
 
 	public void refreshPhotoView() {
 		resizeLayout.setStrawable(true);
