@@ -34,7 +34,7 @@ public class BorderOptionListener implements ControlCallback {
 	@Override
 	public void onNext() {
 		activity.resizeLayout.setStrawable(false);
-		// Shares the same ColorPickerView as the background colour dialog, so both show the same
+		// Shares the same ColorPickerLayout as the background colour dialog, so both show the same
 		// colour.
 		if (activity.colorPicker == null) {
 			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);

@@ -72,7 +72,7 @@ public class InstaSquareActivity extends ResizeBaseActivity {
 			// request.
 			resizeLayout.setStrawable(false);
 			switch (requestCode) {
-			// Requests 16 and 32 both refresh the background icon from photoUri as a 120px scaled
+			// Requests 16 and 32 both refresh the background icon from sourceUri as a 120px scaled
 			// preview.
 			case 16:
 				// backgroundPanel is created lazily; it is assumed to exist by the time these

@@ -50,7 +50,7 @@ public class InstaSquareToolListener implements BackgroundPanelListener {
 	@Override
 	public void onGalleryRequested() {
 		activity.resizeLayout.setStrawable(false);
-		// The picker and dialog are built once and reused, so the last chosen colour stays set.
+		// The picker is built once and reused, so the last chosen colour stays set.
 		if (activity.colorPicker == null) {
 			activity.colorPicker = new ColorPickerLayout(activity.activity, -1);
 		}
