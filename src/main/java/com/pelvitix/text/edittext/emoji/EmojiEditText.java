@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class EmojiEditText extends EditText implements Disposable {
     /**
-     * Every bitmap created for this view is kept here so dispose can recycle it; the list only
-     * grows.
+     * Every bitmap created for this view is kept here so dispose can recycle it; release empties
+     * the list.
      */
     protected List<BitmapDrawable> drawables = new ArrayList<BitmapDrawable>();
     Context context;

@@ -100,8 +100,8 @@ public class EmojiTextView extends TextView implements Disposable {
 
     @Override
     public void dispose() {
-        // Recycling happens only on dispose; do not reuse the view afterwards, because its
-        // drawables may be recycled.
+        // Recycling happens only on dispose or release; do not reuse the view afterwards, because
+        // its drawables may be recycled.
         release();
     }
 
