@@ -116,12 +116,11 @@ public class StickerManager {
 	}
 
 	/**
-	 * Returns whether the touch belongs to a sticker; a down that misses every sticker and control
-	 * deselects and returns false.
+	 * A down that misses every sticker and control deselects, and the touch is left alone.
 	 */
-	public boolean onTouchEvent(MotionEvent event) {
+	public void onTouchEvent(MotionEvent event) {
 		if (!editable) {
-			return false;
+			return;
 		}
 		int action = event.getActionMasked();
 		float x = event.getX();
@@ -132,7 +131,7 @@ public class StickerManager {
 				for (StickerLayer layer : layers) {
 					layer.onStickerReset();
 				}
-				return true;
+				return;
 			}
 			if (selected != null && isNear(selected.getCorners(), 4, x, y)) {
 				mode = HANDLE;
@@ -142,7 +141,7 @@ public class StickerManager {
 			} else {
 				select(findItemAt(x, y));
 				if (selected == null) {
-					return false;
+					return;
 				}
 				mode = DRAG;
 			}
@@ -171,9 +170,7 @@ public class StickerManager {
 			for (StickerLayer layer : layers) {
 				layer.onDragEnd();
 			}
-			return true;
 		}
-		return mode != NONE;
 	}
 
 	/**
