@@ -1,5 +1,6 @@
 // Stand-in for the system's media provider (MediaStore, authority "media"): the image files under external
-// storage are the rows of MediaStore.Images.Media.EXTERNAL_CONTENT_URI, with the columns PhotoLoader reads;
+// storage are the rows of MediaStore.Images.Media.EXTERNAL_CONTENT_URI, with the columns PhotoLoader reads
+// (orientation from the file's EXIF, as the real provider stores it);
 // an image's row (…/media/<id>) can be queried and opened. It answers only the queries the app makes: the
 // selection "_size > 0" (and "_data like ?") and the order "date_added DESC". Tests register it under
 // MediaStore.AUTHORITY; like the real one it refuses queries without the storage read permission.
@@ -11,12 +12,14 @@ import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -75,7 +78,7 @@ public class MediaProvider extends ContentProvider {
                 case "datetaken": row[c] = file.lastModified(); break;
                 case "bucket_id": row[c] = String.valueOf(dir.getPath().toLowerCase(Locale.ROOT).hashCode()); break;
                 case "bucket_display_name": row[c] = dir.getName(); break;
-                case "orientation": row[c] = 0; break;
+                case "orientation": row[c] = orientation(file); break;
                 case "_size": row[c] = file.length(); break;
                 case "date_added":
                 case "date_modified": row[c] = file.lastModified() / 1000; break;
@@ -95,6 +98,21 @@ public class MediaProvider extends ContentProvider {
                     ParcelFileDescriptor.MODE_READ_ONLY);
         } catch (RuntimeException e) {
             throw new FileNotFoundException(uri.toString());
+        }
+    }
+
+    /** The degrees the file's EXIF orientation turns the picture by: 0, 90, 180 or 270. */
+    private static int orientation(File file) {
+        try {
+            switch (new ExifInterface(file.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL)) {
+            case ExifInterface.ORIENTATION_ROTATE_90: return 90;
+            case ExifInterface.ORIENTATION_ROTATE_180: return 180;
+            case ExifInterface.ORIENTATION_ROTATE_270: return 270;
+            default: return 0;
+            }
+        } catch (IOException e) {
+            return 0;
         }
     }
 

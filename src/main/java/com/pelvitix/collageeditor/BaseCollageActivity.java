@@ -136,10 +136,10 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
 
     /**
      * Fast preview path: centre-crops the bitmap to 400x400, then blurs it with a radius from the
-     * level, which reaches 55 at level 100.
+     * level, which is at least 1 and reaches 55 at level 100.
      */
     protected Bitmap applyScaledBitmap(Bitmap bitmap, int blurLevel) {
-        return ImageBlur.blur(BitmapCrop.centerCrop(bitmap,400, 400), (int) (55.0f * (((float) blurLevel) / 100.0f)), true);
+        return ImageBlur.blur(BitmapCrop.centerCrop(bitmap,400, 400), Math.max(1, (int) (55.0f * (((float) blurLevel) / 100.0f))), true);
     }
 
     /**

@@ -44,7 +44,7 @@ class TextEditCallback implements KeyboardListener {
                     this.editor.textView.setText(text);
                     this.editor.textView.setBackgroundColor(this.editor.bannerView.getBackgroundColor());
                 }
-            } else if (this.editor.textView != null) {
+            } else if (this.text != null && this.editor.textView != null) {
                 this.editor.collageView.removeText(this.editor.textView);
                 this.editor.textView = null;
             }

@@ -119,13 +119,16 @@ public abstract class BaseImageActivity extends v implements Disposable {
 
 	/**
 	 * Saving starts at once only if permission is already granted; otherwise the request or
-	 * explanation dialog is shown and the user must retry.
+	 * explanation dialog is shown, the save is called off and the user must retry.
 	 */
 	public void checkAndSave() {
 		requestStoragePermission();
 		if (android.support.v4.b.a_2.a(activity,
 				"android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
 			startSaveThread();
+		} else {
+			hideProcessDialog();
+			saving = false;
 		}
 	}
 

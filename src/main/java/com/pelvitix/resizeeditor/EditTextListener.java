@@ -33,8 +33,8 @@ class EditTextListener implements KeyboardListener {
 		if (editor.bannerView != null) {
 			Editable editable = editor.bannerView.getText();
 
-			// An empty result removes the hint view whether it was new or edited, so clearing the
-			// text deletes it.
+			// An empty result removes the edited hint view, so clearing the text deletes it; an
+			// empty new text adds nothing and removes nothing.
 			if (editable == null && sourceText != null) {
 
 				if (editor.hintView != null) {
@@ -44,7 +44,7 @@ class EditTextListener implements KeyboardListener {
 
 			} else if (editable.length() == 0) {
 
-				if (editor.hintView != null) {
+				if (sourceText != null && editor.hintView != null) {
 					editor.resizeLayout.removeTextView(editor.hintView);
 				}
 				editor.hintView = null;

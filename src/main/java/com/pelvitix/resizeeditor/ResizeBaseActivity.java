@@ -396,7 +396,8 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 
 	/**
 	 * Rebuilds the background image from the current source and blur mode. Any old background that
-	 * is not the source bitmap is recycled first, so only sourceBitmap lives on.
+	 * is not the source bitmap is recycled first; at level 0 the background is a copy of
+	 * sourceBitmap, which a filter, crop, mirror or adjust frees.
 	 */
 	public void refreshBackground() {
 		if (blurredBitmap != sourceBitmap) {
@@ -417,10 +418,10 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 				blurredBitmap = originalBg;
 			} else if (BitmapValidator.isValid(originalBg)) {
 				// The image is cropped to 400x400 before blurring, which caps the cost. Radius =
-				// 55 x level / 100, so level 30 gives 16.
+				// 55 x level / 100, at least 1, so level 30 gives 16 and level 1 gives 1.
 				Bitmap bmpRaw = BitmapCrop.centerCrop(originalBg, 400, 400);
 				float ratio = (float) blurLevel / 100;
-				int blurStrength = (int) (55.0F * ratio);
+				int blurStrength = Math.max(1, (int) (55.0F * ratio));
 				blurredBitmap = ImageBlur.blur(bmpRaw, blurStrength, true);
 			}
 		}
@@ -432,6 +433,9 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 				// below) gives the mosaic look.
 				blurredBitmap = BitmapCrop.centerCrop(originalBg, 40, 40);
 			}
+		}
+		if (blurredBitmap == sourceBitmap && BitmapValidator.isValid(sourceBitmap)) {
+			blurredBitmap = sourceBitmap.copy(sourceBitmap.getConfig(), false);
 		}
 		// The loaded image is freed when it was only used as input; it is kept when it is
 		// sourceBitmap or is itself the background.

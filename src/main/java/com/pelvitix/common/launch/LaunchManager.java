@@ -2,9 +2,7 @@ package com.pelvitix.common.launch;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
-import com.pelvitix.common.rate.RateHelper;
 import com.pelvitix.res.Strings;
 import com.pelvitix.storage.prefs.PreferenceStore;
 
@@ -23,7 +21,7 @@ public class LaunchManager {
 	}
 
 	/** Counts this launch, shows the rate prompt on the configured one, then runs the callback. */
-	public static void start(final Activity activity, Runnable callback) {
+	public static void start(Activity activity, Runnable callback) {
 		String stored = PreferenceStore.getString(activity, PREFERENCE_FILE, COUNT_KEY);
 		int launches = (stored == null ? 0 : Integer.parseInt(stored)) + 1;
 		PreferenceStore.putString(activity, PREFERENCE_FILE, COUNT_KEY, String.valueOf(launches));
@@ -32,12 +30,7 @@ public class LaunchManager {
 			new AlertDialog.Builder(activity)
 					.setTitle(Strings.rate_like)
 					.setMessage(Strings.rate_5stars)
-					.setPositiveButton(Strings.rate_5stars_right, new DialogInterface.OnClickListener() {
-						@Override
-						public void onClick(DialogInterface dialog, int which) {
-							RateHelper.rate(activity);
-						}
-					})
+					.setPositiveButton(Strings.rate_5stars_right, new RateConfirmListener(activity))
 					.setNegativeButton(Strings.rate_5stars_left, null)
 					.show();
 		}

@@ -203,7 +203,11 @@ public class ResizeCollageActivityTest {
 
 		// BLUR (7): the first photo again, blurred by the slider
 		tapBar(7);
-		slide((SeekBar) menu().findViewById(ViewIds.blur_menu_seek), 0.5f);
+		SeekBar blur = (SeekBar) menu().findViewById(ViewIds.blur_menu_seek);
+		slide(blur, 0.5f);
+		assertEquals(RED, draw(background).getPixel(50, 50));
+		blur.setProgress(1);
+		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
 		assertEquals(RED, draw(background).getPixel(50, 50));
 		activity.clearMenu();
 
@@ -239,6 +243,11 @@ public class ResizeCollageActivityTest {
 		// SNAP (5): the banner text goes on the banner layer
 		tapBar(5);
 		((EditText) activity.findViewById(ViewIds.snap_editor_edittext)).append("Hi");
+		activity.findViewById(ViewIds.snap_editor_tool_finish).performClick();
+		idle();
+		assertEquals(1, activity.collageView.getSnapCount());
+		// a new banner closed empty leaves that one
+		tapBar(5);
 		activity.findViewById(ViewIds.snap_editor_tool_finish).performClick();
 		idle();
 		assertEquals(1, activity.collageView.getSnapCount());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -187,8 +189,17 @@ public class InstaSquareActivityTest {
 		tap(R.id.background_second_panel_direction);
 		tap(R.id.background_first_panel_gallery);
 		SeekBar blur = (SeekBar) editor.findViewById(R.id.opacity_seekbar);
+		blur.setProgress(1);
+		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+		assertTrue(near(canvas().getPixel(136, BG_Y), Color.RED));
 		blur.setProgress(0);
 		shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+		assertTrue(near(canvas().getPixel(136, BG_Y), Color.RED));
+		// a filter then leaves that background as it was
+		final Bitmap before = editor.sourceBitmap;
+		tap(R.id.eighth_color);
+		pick(R.id.filter_menu_list, 1);
+		waitUntil(() -> editor.sourceBitmap != before);
 		assertTrue(near(canvas().getPixel(136, BG_Y), Color.RED));
 	}
 
@@ -261,6 +272,10 @@ public class InstaSquareActivityTest {
 		banner.editText.append("Hello");
 		tap(R.id.snap_editor_tool_finish);
 		assertEquals(1, editor.resizeLayout.getSnapCount());
+		// a new banner closed empty leaves that one
+		tap(R.id.fifth_color);
+		tap(R.id.snap_editor_tool_finish);
+		assertEquals(1, editor.resizeLayout.getSnapCount());
 		Bitmap withBanner = canvas();
 		int dark = 0;
 		for (int y = 0; y < 284; y++)
@@ -323,6 +338,11 @@ public class InstaSquareActivityTest {
 
 	@Test
 	public void saveWritesTheCanvasAsAJpegAndOpensTheShareScreenWithIt() throws Exception {
+		// without the permission Save asks for it, and saves when tapped again after the grant
+		shadowOf(application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		tap(R.id.resize_top_next);
+		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+		shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		tap(R.id.resize_top_next);
 		waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
 		Intent share = shadowOf(editor).getNextStartedActivity();

@@ -75,7 +75,6 @@ public class BannerEditor extends KeyboardEditor implements Disposable {
      */
     @Override
     public void dispose() {
-        super.dispose();
         gridView.setAdapter(null);
         gridAdapter.dispose();
         gridAdapter = null;

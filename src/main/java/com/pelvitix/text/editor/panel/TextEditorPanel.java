@@ -143,7 +143,6 @@ public class TextEditorPanel extends KeyboardEditor implements Disposable {
 	
 	@Override
 	public void dispose() { 
-		super.dispose();
 		editText2.release();
 		if (styleAdapter != null) {
 			styleAdapter.dispose();
