@@ -392,13 +392,14 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
                             String stickerAssetPath = (String) data.getExtras().get("sticker");
                             showProcessDialog();
                             // Any failure while loading or adding the sticker returns early and
-                            // leaves the progress dialog shown.
+                            // hides the progress dialog.
                             Bitmap loadAsset = BitmapLoader.loadAsset(this.activity, stickerAssetPath);
                             this.collageView.addSticker(loadAsset);
                             clearMenu();
                             hideProcessDialog();
                             return;
-                        } catch (Exception e) {
+                        } catch (Throwable e) {
+                            hideProcessDialog();
                             return;
                         }
                     }

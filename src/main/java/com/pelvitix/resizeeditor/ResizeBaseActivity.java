@@ -773,7 +773,8 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 						resizeLayout.setSourceBitmap(bitmap);
 						dismissSubMenu();
 						hideProcessDialog();
-					} catch (Exception e) {
+					} catch (Throwable e) {
+						hideProcessDialog();
 					}
 				}
 				break;
