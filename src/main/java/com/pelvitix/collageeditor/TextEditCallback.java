@@ -28,13 +28,13 @@ class TextEditCallback implements KeyboardListener {
         if (this.editor.bannerView != null) {
             Editable text = this.editor.bannerView.getText();
             // A null text with an original text removes the existing view; a null text for a new
-            // banner throws on the length check below.
+            // banner leaves nothing to copy.
             if (text == null && this.text != null) {
                 if (this.editor.textView != null) {
                     this.editor.collageView.removeText(this.editor.textView);
                 }
                 this.editor.textView = null;
-            } else if (text.length() != 0) {
+            } else if (text != null && text.length() != 0) {
                 // A null original text means a new banner, so a new view is created; otherwise the
                 // existing view is updated.
                 if (this.text == null) {
