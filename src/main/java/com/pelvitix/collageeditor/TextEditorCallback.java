@@ -40,8 +40,8 @@ class TextEditorCallback implements KeyboardListener {
                 }
                 owner.textView = null;
             } else {
-                // Empty text also removes any current text view and clears it.
-                if (editable.length() == 0) {
+                // Missing or empty text also removes any current text view and clears it.
+                if (editable == null || editable.length() == 0) {
                     if (owner.textView != null) {
                         owner.collageView.removeText(owner.textView);
                     }
