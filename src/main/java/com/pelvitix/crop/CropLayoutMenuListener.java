@@ -36,9 +36,9 @@ class CropLayoutMenuListener implements CropMenuListener {
             case RFREE:
                 layout.cropView.setRatio(0.0f);
                 break;
-            // Uses the same value as R4_3, so these two entries give the same crop shape.
+            // Golden ratio, (1 + sqrt(5)) / 2, about 1.618.
             case RGOLDEN:
-                layout.cropView.setRatio(4 / 3f);
+                layout.cropView.setRatio((1 + (float) Math.sqrt(5)) / 2);
                 break;
             case R3_2:
                 layout.cropView.setRatio(3 / 2f);

@@ -80,9 +80,8 @@ class CropMenuHandler implements CropMenuListener {
                 activity.cropView.setRatio(3.0f / 4.0f);
                 break;
 
-            case RGOLDEN:     //uses the same value as 4:3
-                // Same value as R4_3, about 1.333, not the golden ratio of about 1.618.
-                activity.cropView.setRatio(4.0f / 3);
+            case RGOLDEN:     // (1 + sqrt(5)) / 2, about 1.618
+                activity.cropView.setRatio((1 + (float) Math.sqrt(5)) / 2);
                 break;
 
             case R2_3:            //2:3

@@ -61,5 +61,12 @@ public class CropLayoutTest {
 		assertTrue(square.getWidth() > 100);
 		assertTrue(Math.abs(square.getWidth() - square.getHeight()) <= 2);
 		assertEquals(Color.BLUE, square.getPixel(square.getWidth() / 2, square.getHeight() / 2));
+
+		// the golden tile crops to about 1.618 wide for 1 high, not 4:3; the frame's padding,
+		// taken off all four sides, widens it a little
+		((AdapterView<?>) layout.findViewById(IdRes.ratio_menu_list)).performItemClick(null, 3, 3);
+		layout.findViewById(IdRes.ratio_menu_ok).performClick();
+		Bitmap golden = cropped.get(1);
+		assertEquals(1.65, (double) golden.getWidth() / golden.getHeight(), 0.1);
 	}
 }
