@@ -52,7 +52,7 @@ public class GridCellAdapter extends BaseAdapter implements Disposable {
 		if(this.cellViews!=null) {
 			boolean FirstImage = false;
 			for (int i = 0; i < this.cellViews.size(); i++) {
-				GridCellView cellView = (GridCellView) this.cellViews.get(i);
+				GridCellView cellView = (GridCellView) this.cellViews.valueAt(i);
 				if (cellView == null) {
 					return;
 				}

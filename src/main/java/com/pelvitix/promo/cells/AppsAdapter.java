@@ -32,11 +32,10 @@ public class AppsAdapter extends BaseAdapter implements Disposable {
 	@Override
 	public void dispose() {
 
-		// get(i) looks up by key, not by index; it reaches every cell only while the keys are 0 to
-		// size-1. Failures are swallowed so one bad cell does not stop the rest.
+		// Failures are swallowed so one bad cell does not stop the rest.
 		for (int i = 0; i < cellViews.size(); i++) {
 			try {
-				((AppCellView) cellViews.get(i)).dispose();
+				((AppCellView) cellViews.valueAt(i)).dispose();
 			} catch (Exception e) {
 
 			}

@@ -34,9 +34,8 @@ public class StyleAdapter extends BaseAdapter implements Disposable {
 		if(cellViews == null){
 			return;
 		}
-		// Walks keys 0..size-1 and stops at the first position with no cell.
 		for (int i = 0; i < cellViews.size(); i++) {
-			StyleCellView cell = (StyleCellView)cellViews.get(i);
+			StyleCellView cell = (StyleCellView)cellViews.valueAt(i);
 			if(cell == null){
 				return;
 			}
