@@ -65,10 +65,10 @@ public class RectUtils {
 		Rect output = new Rect();
 		output.set(baseRect);
 		if (w / h > aspectRatio) {
-			output.left = (int) ((w - h * aspectRatio) / 2);
+			output.left = baseRect.left + (int) ((w - h * aspectRatio) / 2);
 			output.right = (int) (output.left + h * aspectRatio);
 		} else {
-			output.top = (int) ((h - w / aspectRatio) / 2);
+			output.top = baseRect.top + (int) ((h - w / aspectRatio) / 2);
 			output.bottom = (int) (output.top + w / aspectRatio);
 		}
 		return output;
