@@ -39,11 +39,14 @@ class FetchTask implements Runnable {
             handler.sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
-            // On an exception no message is sent, so neither finishRequest nor the listener runs
+            // On an exception a null bitmap is posted, so finishRequest and the listener still run
             // for this request.
             if(cache.runningRequests != null){
                 cache.runningRequests.remove(request);
             }
+            Message message = handler.obtainMessage();
+            message.obj = null;
+            handler.sendMessage(message);
         }
     }
 }
