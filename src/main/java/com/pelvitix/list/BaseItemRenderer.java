@@ -111,6 +111,7 @@ public class BaseItemRenderer extends BaseListItemOverlay {
 				destRect.top = 0;
 				destRect.right = (int) (destRect.left + (scale * bitmapW));
 				destRect.bottom = h;
+				destRect.offset(bounds.left, bounds.top);
 			}
 			
 			if (bitmapRatio > desiredRatio) {
@@ -120,6 +121,7 @@ public class BaseItemRenderer extends BaseListItemOverlay {
 				destRect.top = (int) (pixelsToFill / 2);
 				destRect.right = w;
 				destRect.bottom = (int) (destRect.top + (scale * bitmapH));
+				destRect.offset(bounds.left, bounds.top);
 			}
 			
 			canvas.drawBitmap(bitmap, null, destRect, paint);
