@@ -44,10 +44,12 @@ public class MediaUris {
 		}
 
 		if (cursor != null && cursor.moveToFirst()) {
-			// getColumnIndexOrThrow throws if the provider lacks the DATA column, and the cursor
-			// is then left open.
-			int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			path = cursor.getString(columnIndex);
+			// If the provider lacks the DATA column the path is left empty and the cursor is
+			// still closed below.
+			int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+			if (columnIndex >= 0) {
+				path = cursor.getString(columnIndex);
+			}
 		}
 
 		if (cursor != null) {
