@@ -175,7 +175,7 @@ public abstract class BaseImageActivity extends v implements Disposable {
 		case 16:
 
 			// Request code 16 matches the storage request above.
-			if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 				toast.setText(Strings.warning_no_readwritepermission);
 				toast.show();
 			}
