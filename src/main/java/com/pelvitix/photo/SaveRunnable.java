@@ -61,8 +61,14 @@ class SaveRunnable implements Runnable {
 			out.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			activity.hideProcessDialog();
+			activity.saving = false;
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			activity.hideProcessDialog();
+			activity.saving = false;
+			return;
 		}
 
 		// Below JELLY_BEAN_MR2 the whole storage is rescanned via a mount broadcast; newer

@@ -1,6 +1,7 @@
 package com.belnofen.squarepic.instasquare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -343,10 +345,17 @@ public class InstaSquareActivityTest {
 		tap(R.id.resize_top_next);
 		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
 		shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		// a file in the place of the app's folder stops the save, which opens no share screen
+		File blocker = new File(Environment.getExternalStorageDirectory(), application.getString(R.string.app_name));
+		assertTrue(blocker.createNewFile());
+		tap(R.id.resize_top_next);
+		waitUntil(() -> !editor.saving);
+		assertTrue(blocker.delete());
 		tap(R.id.resize_top_next);
 		waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
 		Intent share = shadowOf(editor).getNextStartedActivity();
 		assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+		assertNull(shadowOf(editor).getNextStartedActivity());
 		File file = new File(share.getData().getPath());
 		assertTrue(file.getName().endsWith(".jpg"));
 		assertEquals(application.getString(R.string.app_name), file.getParentFile().getName());
