@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.android.providers.media.MediaProvider;
 import com.belnofen.gallery.PickActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +130,7 @@ public class PickActivity2Test {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void aFolderPickedFromTheListFillsTheGridWithItsPhotos() {
 		PickActivity2 picker = startFromHome(true);
 		picker.findViewById(ViewIds.pick_showdir).performClick();
@@ -135,6 +138,10 @@ public class PickActivity2Test {
 		assertEquals(View.VISIBLE, picker.dirListView.getVisibility());
 		// "All Photos", then DCIM/Camera before the other folders
 		assertEquals(3, picker.dirListView.getAdapter().getCount());
+		// on a 2x screen the titles are 10 dp, so 20 px
+		ArrayList<View> titles = new ArrayList<View>();
+		picker.dirListView.getChildAt(1).findViewsWithText(titles, "Camera", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(20f, ((TextView) titles.get(0)).getTextSize(), 0.5f);
 
 		picker.dirListView.performItemClick(picker.dirListView.getChildAt(1), 1, 1);
 		assertEquals(View.INVISIBLE, picker.dirListView.getVisibility());

@@ -2,6 +2,7 @@ package com.pelvitix.photopicker.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,9 +66,9 @@ public class PhotoDirItemView extends LinearLayout implements Disposable {
 		titleText = new TextView(context);
 		titleText.setTextColor(getResources().getColor(ColorResources.pick_photodir_listview_textcolor));
 		titleText.setSingleLine(true);
-		// The dip value is converted to pixels and then passed where setTextSize expects sp, so
-		// the effective size scales with density twice.
-		titleText.setTextSize(DensityUtils.dipToPx(context, 10));
+		// The dip value is converted to pixels and passed with an explicit pixel unit, so the
+		// size scales with density once.
+		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dipToPx(context, 10));
 		FrameLayout.LayoutParams titleLp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.LEFT |Gravity.CENTER_VERTICAL);
 		titleLp.leftMargin = DensityUtils.dipToPx(context, 5);
 		textPanel.addView(titleText , titleLp);
