@@ -42,7 +42,7 @@ class EditTextListener implements KeyboardListener {
 				}
 				editor.hintView = null;
 
-			} else if (editable.length() == 0) {
+			} else if (editable == null || editable.length() == 0) {
 
 				if (sourceText != null && editor.hintView != null) {
 					editor.resizeLayout.removeTextView(editor.hintView);
