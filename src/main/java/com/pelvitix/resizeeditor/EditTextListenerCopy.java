@@ -33,8 +33,8 @@ class EditTextListenerCopy implements KeyboardListener {
 					editor.resizeLayout.removeTextView(editor.hintView);
 				}
 				editor.hintView = null;
-			} else if (editable.length() == 0) {
-				if (editor.hintView != null) {
+			} else if (editable == null || editable.length() == 0) {
+				if (editor.hintView != null && sourceText != null) {
 					editor.resizeLayout.removeTextView(editor.hintView);
 				}
 				editor.hintView = null;
