@@ -402,6 +402,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	public void refreshBackground() {
 		if (blurredBitmap != sourceBitmap) {
 			BitmapRecycler.recycle(blurredBitmap);
+			blurredBitmap = null;
 		}
 		Bitmap originalBg = null;
 		if (sourceType == PhotoSource.Self) {
