@@ -122,8 +122,8 @@ public class CollageLayout extends BaseAdFrameLayout implements Disposable {
             m.setScale(scale, scale);
             Random random = new Random();
             // Random placement within twice the centring offset, so on average centred; nextInt
-            // throws when the offset truncates to 0.
-            m.postTranslate((float) random.nextInt(((int) x) * 2), (float) random.nextInt(((int) y) * 2));
+            // needs a positive bound, so the bound is at least one.
+            m.postTranslate((float) random.nextInt(Math.max(1, ((int) x) * 2)), (float) random.nextInt(Math.max(1, ((int) y) * 2)));
             this.stickerCanvas.addSticker(sticker, reverse, m, matrix);
             this.lastSticker = sticker;
             this.stickerCanvas.invalidate();

@@ -127,8 +127,9 @@ public class ResizeLayout extends BaseAdFrameLayout {
         matrix.setScale(scale, scale);
         Random random = new Random();
         // Random offset between 0 and twice the centering gap, so the sticker lands anywhere in
-        // the free space; nextInt needs a positive bound, so a zero gap throws.
-        matrix.postTranslate(random.nextInt((int) left * 2), random.nextInt((int) top * 2));
+        // the free space; nextInt needs a positive bound, so the bound is at least one.
+        matrix.postTranslate(random.nextInt(Math.max(1, (int) left * 2)),
+                random.nextInt(Math.max(1, (int) top * 2)));
         // The new sticker becomes the current one for reset handling.
         stickerView.addSticker(sticker, original, matrix, display);
         currentSticker = sticker;
