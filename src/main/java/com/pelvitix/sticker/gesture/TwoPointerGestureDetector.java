@@ -27,11 +27,11 @@ public abstract class TwoPointerGestureDetector extends BaseGestureDetector {
 	}
 
 	/**
-	 * Adds the primary pointer's getX() minus getRawX() to pointer index's x. A missing index
+	 * Adds the primary pointer's getRawX() minus getX() to pointer index's x. A missing index
 	 * returns 0, which is below the slop and so counts as an edge touch.
 	 */
 	protected static float getAdjustedX(MotionEvent event, int index) {
-		float offset = event.getX() - event.getRawX();
+		float offset = event.getRawX() - event.getX();
 		if (index < event.getPointerCount()) {
 			return offset + event.getX(index);
 		}
@@ -39,7 +39,7 @@ public abstract class TwoPointerGestureDetector extends BaseGestureDetector {
 	}
 
 	protected static float getAdjustedY(MotionEvent event, int index) {
-		float offset = event.getY() - event.getRawY();
+		float offset = event.getRawY() - event.getY();
 		if (index < event.getPointerCount()) {
 			return offset + event.getY(index);
 		}
