@@ -16,8 +16,7 @@ import java.util.Timer;
 public class Caret {
 
     /**
-     * One timer per caret; stop() cancels it for good, so a later start() schedules on a cancelled
-     * timer and throws IllegalStateException.
+     * One timer per caret; stop() cancels it and replaces it with a fresh one for the next start().
      */
     private Timer timer;
 
@@ -203,6 +202,7 @@ public class Caret {
             return;
         }
         timer.cancel();
+        timer = new Timer();
         running = false;
     }
 
