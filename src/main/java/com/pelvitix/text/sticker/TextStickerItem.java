@@ -31,11 +31,11 @@ public class TextStickerItem extends Sticker {
 	public void draw(Canvas canvas) {
 		super.draw(canvas);
 		if (bitmap != null) {
-			Matrix m = matrix;
+			Matrix m = new Matrix(matrix);
 			if (super.bitmap != null) {
-				float scalex = super.bitmap.getWidth()
+				float scalex = (float) super.bitmap.getWidth()
 						/ bitmap.getWidth();
-				float scaley = super.bitmap.getHeight()
+				float scaley = (float) super.bitmap.getHeight()
 						/ bitmap.getHeight();
 				float stickerScale = scalex < scaley ? scalex : scaley;
 				m.postScale(stickerScale, stickerScale);
