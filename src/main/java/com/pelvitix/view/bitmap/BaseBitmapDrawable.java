@@ -87,13 +87,15 @@ public abstract class BaseBitmapDrawable extends Drawable
 		   {
 			   onDraw(canvas);
 			   // Scaling is cumulative, so step n draws at 0.9 to the power n about the bitmap
-			   // centre: with 2 steps, copies are drawn at 0.9 and 0.81. The canvas is left scaled
-			   // afterwards, because no save or restore is done here.
+			   // centre: with 2 steps, copies are drawn at 0.9 and 0.81. The canvas state is saved
+			   // before scaling and restored afterwards.
+			   int saveCount = canvas.save();
 			   for (int step = 0; step < scaleSteps; step++)
 			   {
 				   canvas.scale(scaleFactor, scaleFactor, bitmapWidth * 0.5f, bitmapHeight * 0.5f);
 				   onDraw(canvas);
 			   }
+			   canvas.restoreToCount(saveCount);
 		   }
 	    }
 
