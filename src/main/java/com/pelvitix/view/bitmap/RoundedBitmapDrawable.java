@@ -2,6 +2,7 @@ package com.pelvitix.view.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -94,13 +95,21 @@ public class RoundedBitmapDrawable extends ColorMatrixBitmapDrawable
 		{
 			saveLayer =
 					canvas.saveLayer(bounds.left, bounds.top, bounds.right,
-							bounds.bottom, paint, Canvas.HAS_ALPHA_LAYER_SAVE_FLAG);
+							bounds.bottom, null, Canvas.HAS_ALPHA_LAYER_SAVE_FLAG);
 
 			// The rounded rect is drawn with the shared paint as the mask shape. The FILL style
 			// stays set on the paint afterwards.
 			paint.setStyle(Paint.Style.FILL);
 
+			ColorFilter filter = paint.getColorFilter();
+			int alpha = paint.getAlpha();
+			paint.setColorFilter(null);
+			paint.setAlpha(255);
+
 			canvas.drawRoundRect(bounds, radiusX, radiusY, paint);
+
+			paint.setColorFilter(filter);
+			paint.setAlpha(alpha);
 
 			paint.setXfermode(XferModes.MASK_XFERMODE);
 
