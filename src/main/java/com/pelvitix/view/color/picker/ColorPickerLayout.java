@@ -96,6 +96,9 @@ public class ColorPickerLayout extends LinearLayout implements OnColorChangedLis
 		if (hexValueEnabled) {
 			updateHexText(color);
 		}
+		if (colorChangedListener != null) {
+			colorChangedListener.onColorChanged(color);
+		}
 	}
 
 	public boolean getAlphaSliderVisible() {
