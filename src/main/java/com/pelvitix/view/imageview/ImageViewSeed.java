@@ -90,6 +90,7 @@ public class ImageViewSeed extends ImageView implements Disposable {
 	@Override
 	public void setImageDrawable(Drawable drawable) {
 
+		bitmap = null;
 		if (drawable != null) {
 			if (drawable instanceof BitmapDrawable) {
 				bitmap = ((BitmapDrawable) drawable).getBitmap();
