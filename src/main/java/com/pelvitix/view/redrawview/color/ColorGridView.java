@@ -67,10 +67,10 @@ public class ColorGridView extends AbstractRedrawView {
 				}
 			}
 			if (orientation == Orientation.RIGHT_LEFT) {
-				// The reverse loop paints the same positions as LEFT_RIGHT, so color i still lands
-				// at strip i; only the paint order changes.
+				// The reverse loop paints the colors in reverse, so color i lands at strip
+				// gridCount - 1 - i.
 				for (int i = gridCount - 1; i >= 0; i--) {
-					paint.setColor(colors[i]);
+					paint.setColor(colors[gridCount - 1 - i]);
 					canvas.drawRect(i * gridWidth + 0, 0, (i + 1) * gridWidth, gridHeight, paint);
 				}
 			}
@@ -82,7 +82,7 @@ public class ColorGridView extends AbstractRedrawView {
 			}
 			if (orientation == Orientation.BOTTOM_TOP) {
 				for (int i = gridCount - 1; i >= 0; i--) {
-					paint.setColor(colors[i]);
+					paint.setColor(colors[gridCount - 1 - i]);
 					canvas.drawRect(0, i * gridHeight + 0, gridWidth, (i + 1) * gridHeight, paint);
 				}
 			}
