@@ -454,7 +454,13 @@ public class CropImageView extends AbstractRedrawView {
                     if (handleMove != activeHandle && ratio > 0.0f) {
                         doWidth = Math.abs(deltaY) > Math.abs(deltaX);
                         final double scale = doWidth ? (float) dy / cropRect.height() + 1 : (float) dx / cropRect.width() + 1;
-                        deltaX = (int) (deltaX * scale);
+                        if (doWidth) {
+                            // Vertical drags drive the size; anti-diagonal corners move x opposite to y.
+                            final int sign = (activeHandle == handleTopRight || activeHandle == handleBottomLeft) ? -1 : 1;
+                            deltaX = (int) (sign * deltaY * scale * ratio);
+                        } else {
+                            deltaX = (int) (deltaX * scale);
+                        }
                         deltaY = (int) (deltaX / ratio);
                     }
                     final int l = cropRect.left + deltaX;
