@@ -32,8 +32,10 @@ public class IconView extends AbstractRedrawView implements Disposable {
 
     @Override
     public void drawContent(Canvas context) {
-        // setIcon must be called before the first draw, or icon is null here.
-        icon.draw(context, bounds, paint, selected);
+        // Nothing is drawn until setIcon has been called, or after dispose.
+        if (icon != null) {
+            icon.draw(context, bounds, paint, selected);
+        }
     }
 
     @Override
