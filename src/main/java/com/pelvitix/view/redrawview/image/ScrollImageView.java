@@ -142,8 +142,10 @@ public class ScrollImageView extends AbstractRedrawView {
 			center.y = viewHeight / 2;
 		}
 		// 以传入点为中心进行缩放
-		float centerX = center.x * scale + displayRect.left;
-		float centerY = center.y * scale + displayRect.top;
+		float pointX = mirrorHorizontal ? viewWidth - center.x : center.x;
+		float pointY = mirrorVertical ? viewHeight - center.y : center.y;
+		float centerX = pointX * scale + displayRect.left;
+		float centerY = pointY * scale + displayRect.top;
 
 		// Width is derived from height, so the viewport keeps the view's aspect ratio.
 		viewportHeight = (int) (viewportHeight / value);
@@ -162,8 +164,8 @@ public class ScrollImageView extends AbstractRedrawView {
 
 		// Solves for the origin that puts the saved image point back under center at the new
 		// scale.
-		displayRect.left = (int) (centerX - center.x * scale);
-		displayRect.top = (int) (centerY - center.y * scale);
+		displayRect.left = (int) (centerX - pointX * scale);
+		displayRect.top = (int) (centerY - pointY * scale);
 		clampRect();
 		invalidate();
 	}
