@@ -67,7 +67,7 @@ public class ShapePath {
 						}
 						// Linear blend from origin toward target: origin 10, target 30, progress
 						// 0.5 gives 20.
-						for (int i = 0; i < keys.length; i++) {
+						for (int i = 0; i < keys.length && i < array.length; i++) {
 							array[i] = origin[i]
 									- (origin[i] - target[i]) * progress;
 						}
