@@ -68,6 +68,10 @@ public class ScrollAdapter extends ArrayAdapter implements Disposable {
 	public void select(int position) {
 		this.selectedPosition = position;
 		View v = (View)this.views.get(position);
+		if(v != null && ((ViewHolder)v.getTag()).iconView.getIcon() != this.getItem(position)) {
+			v = null;
+		}
+
 		if(v != null) {
 			IconView holderIcon = ((ViewHolder)v.getTag()).iconView;
 			// Clears the old icon before switching so only one icon shows as selected.
@@ -143,6 +147,10 @@ public class ScrollAdapter extends ArrayAdapter implements Disposable {
 
 			try {
 				if(this.selectedPosition == position) {
+					if(this.selectedIcon != null && this.selectedIcon != holder.iconView) {
+						this.selectedIcon.setSelected(false);
+					}
+
 					this.selectedIcon = holder.iconView;
 					this.selectedIcon.setSelected(true);
 				}
