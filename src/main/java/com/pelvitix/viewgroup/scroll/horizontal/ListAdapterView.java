@@ -68,6 +68,7 @@ public class ListAdapterView extends AdapterView<ListAdapter> {
 			adapter.registerDataSetObserver(dataObserver);
 		}
 		reset();
+		recycledViews.clear();
 		requestLayout();
 	}
 
