@@ -1,19 +1,17 @@
 package com.pelvitix.dialog;
 
 import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.app.ac;
-import android.support.v4.app.r;
 
-public class ProgressDialogFragment extends r {
+public class ProgressDialogFragment extends DialogFragment {
 	@Override
-	public void a(ac manager, String tag) { super.a(manager, tag); }
+	public void show(FragmentManager manager, String tag) { super.show(manager, tag); }
 	
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
-		final ProgressDialog dialog = new ProgressDialog(h());
-		
-		return dialog;
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		return new ProgressDialog(getActivity());
 	}
 }

@@ -240,8 +240,8 @@ public abstract class PickActivity2 extends AdBaseActivity {
 	protected void prepareLoad() {
 		String permission = "android.permission.READ_EXTERNAL_STORAGE";
 		if (VersionCheck.isSdkAbove(Build.VERSION_CODES.LOLLIPOP_MR1)
-				&& android.support.v4.b.a_2.a(this, permission) != 0) {
-			android.support.v4.app.a_2.a(this, new String[] { permission }, 18);
+				&& checkCallingOrSelfPermission(permission) != 0) {
+			requestPermissions(new String[] { permission }, 18);
 		}
 	}
 

@@ -3,8 +3,8 @@ package com.pelvitix.image;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.g.g;
 import android.text.TextUtils;
+import android.util.LruCache;
 
 import com.pelvitix.photopicker.data.PhotoInfo;
 import com.pelvitix.common.util.ScreenFlags;
@@ -22,7 +22,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 public class ImageCache {
     private static ImageCache mCache = new ImageCache();
 
-    private g memoryCache = null;
+    private LruCache memoryCache = null;
     private boolean destroyed = false;
 
     /**
@@ -69,11 +69,11 @@ public class ImageCache {
         if (memoryCache != null) {
             Bitmap bitmap = null;
             synchronized (memoryCache) {
-                bitmap = (Bitmap) memoryCache.a(key);
+                bitmap = (Bitmap) memoryCache.get(key);
                 if (bitmap != null) {
                     // re-insert so the entry counts as recently used
-                    memoryCache.b(key);
-                    memoryCache.a(key, bitmap);
+                    memoryCache.remove(key);
+                    memoryCache.put(key, bitmap);
                 }
             }
             return bitmap;
@@ -119,7 +119,7 @@ public class ImageCache {
         if (key != null && getCachedBitmap(key) == null) {
             if (bitmap != null && memoryCache != null) {
                 synchronized (memoryCache) {
-                    memoryCache.a(key, bitmap);
+                    memoryCache.put(key, bitmap);
                     cachedKeys.add(key);
                 }
             }
@@ -246,7 +246,7 @@ public class ImageCache {
             runningRequests.clear();
         }
         if(memoryCache != null){
-            memoryCache.a();
+            memoryCache.evictAll();
         }
         dispatching = false;
     }
@@ -267,7 +267,7 @@ public class ImageCache {
                 }
             }
             if (memoryCache != null) {
-                memoryCache.a();
+                memoryCache.evictAll();
                 memoryCache = null;
             }
             if (pendingRequests != null) {

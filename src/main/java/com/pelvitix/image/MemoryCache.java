@@ -1,12 +1,12 @@
 package com.pelvitix.image;
 
 import android.graphics.Bitmap;
-import android.support.v4.g.g;
+import android.util.LruCache;
 
 /**
  * The image cache's memory part; its budget and each bitmap's size are in kilobytes.
  */
-class MemoryCache extends g<String, Bitmap> {
+class MemoryCache extends LruCache<String, Bitmap> {
 
 	MemoryCache(ImageCache owner, int maxKb) {
 		super(maxKb);

@@ -3,6 +3,7 @@ package com.pelvitix.photo;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -10,8 +11,6 @@ import android.graphics.Bitmap.CompressFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ao;
-import android.support.v4.app.v;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,7 +30,7 @@ import java.io.FileOutputStream;
 /**
  * activity通用基类（封装了获取图片的方法）
  */
-public abstract class BaseImageActivity extends v implements Disposable {
+public abstract class BaseImageActivity extends Activity implements Disposable {
 
 	public Toast toast;
 	public Activity activity;
@@ -84,20 +83,20 @@ public abstract class BaseImageActivity extends v implements Disposable {
 			// Any existing dialog fragment is removed first, so repeated calls never stack two
 			// progress dialogs.
 			if (progressDialog != null) {
-				ao ft = f().a();
-				ft.a(progressDialog);
-				ft.a((String) null);
-				ft.a();
+				FragmentTransaction ft = getFragmentManager().beginTransaction();
+				ft.remove(progressDialog);
+				ft.addToBackStack(null);
+				ft.commit();
 				progressDialog = null;
 			}
 
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialogFragment();
 				Bundle args = new Bundle();
-				progressDialog.g(args);
+				progressDialog.setArguments(args);
 			}
 
-			progressDialog.a(f(), "process");
+			progressDialog.show(getFragmentManager(), "process");
 		} catch (Exception e) {
 		}
 	}
@@ -105,12 +104,12 @@ public abstract class BaseImageActivity extends v implements Disposable {
 	public void hideProcessDialog() {
 		try {
 			if (progressDialog != null) {
-				progressDialog.a();
+				progressDialog.dismiss();
 
-				ao ft = f().a();
-				ft.a(progressDialog);
-				ft.a((String) null);
-				ft.a();
+				FragmentTransaction ft = getFragmentManager().beginTransaction();
+				ft.remove(progressDialog);
+				ft.addToBackStack(null);
+				ft.commit();
 				progressDialog = null;
 			}
 		} catch (Exception e) {
@@ -123,7 +122,7 @@ public abstract class BaseImageActivity extends v implements Disposable {
 	 */
 	public void checkAndSave() {
 		requestStoragePermission();
-		if (android.support.v4.b.a_2.a(activity,
+		if (activity.checkCallingOrSelfPermission(
 				"android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
 			startSaveThread();
 		} else {
@@ -139,12 +138,12 @@ public abstract class BaseImageActivity extends v implements Disposable {
 
 	public void requestStoragePermission() {
 		if (VersionCheck.isSdkAbove(Build.VERSION_CODES.LOLLIPOP_MR1)
-				&& android.support.v4.b.a_2.a(activity,
+				&& activity.checkCallingOrSelfPermission(
 						"android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 
 			// When the system says no rationale is needed, an explanation dialog is shown instead
 			// of the system request; it is built once and reused.
-			if (!android.support.v4.app.a_2.a(activity,
+			if (!activity.shouldShowRequestPermissionRationale(
 					"android.permission.WRITE_EXTERNAL_STORAGE")) {
 				if (permissionDialog == null) {
 					permissionDialog = new AlertDialog.Builder(activity)
@@ -160,7 +159,7 @@ public abstract class BaseImageActivity extends v implements Disposable {
 				}
 			} else {
 				// request code 16: storage permission
-				android.support.v4.app.a_2.a(activity,
+				activity.requestPermissions(
 						new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
 						16);
 			}

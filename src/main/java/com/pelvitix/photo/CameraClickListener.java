@@ -28,8 +28,7 @@ public class CameraClickListener implements View.OnClickListener {
 		// Without storage permission the click does nothing beyond the permission prompt; the user
 		// must tap again once it is granted.
 		activity.requestStoragePermission();
-		if (android.support.v4.b.a_2.a(
-				activity.activity,
+		if (activity.activity.checkCallingOrSelfPermission(
 				"android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			return;
 		}

@@ -20,8 +20,7 @@ public class GalleryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.requestStoragePermission();
-		if (android.support.v4.b.a_2.a(
-				activity.activity,
+		if (activity.activity.checkCallingOrSelfPermission(
 				"android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			return;
 		}

@@ -16,7 +16,7 @@ class PermissionConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		android.support.v4.app.a_2.a(activity.activity,
+		activity.activity.requestPermissions(
 				new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 16);
 	}
 }

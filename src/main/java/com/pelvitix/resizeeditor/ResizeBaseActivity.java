@@ -161,7 +161,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		requestStoragePermission();
 		// Continues only when write permission is already granted; if requestStoragePermission has
 		// to ask, the user taps again after granting.
-		if (PackageManager.PERMISSION_GRANTED == android.support.v4.b.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !galleryPending) {
+		if (PackageManager.PERMISSION_GRANTED == activity.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !galleryPending) {
 			try {
 				galleryPending = true;
 				Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

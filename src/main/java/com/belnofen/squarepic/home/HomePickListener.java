@@ -22,7 +22,7 @@ public class HomePickListener implements View.OnClickListener {
 		// The permission request is fired first, and the check that follows reads the current
 		// state; the first tap can therefore do nothing while the prompt is still open.
 		activity.requestStoragePermission();
-		int permmission = android.support.v4.b.a_2.a(activity.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int permmission = activity.activity.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		if (permmission == PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(activity, PickActivity.class);
 			intent.putExtra("pickmode", "more");
