@@ -279,7 +279,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
             return;
         }
         for (int i = 0; i < uris.size(); i++) {
-            this.photoUris.add(Uri.parse((String) uris.get(i)));
+            this.photoUris.add(Uri.parse(uris.get(i)));
         }
     }
 

@@ -203,7 +203,7 @@ public class ImageCache {
                     // and 7 are started.
                     i = pendingRequests.size() - i;
                     for (int j = pendingRequests.size() - 1; j >= i; j--) {
-                        startFetch((ImageRequest) pendingRequests.get(j));
+                        startFetch(pendingRequests.get(j));
                     }
                 }
             }

@@ -93,8 +93,8 @@ public class Sticker {
 			bitmapPaint.setAntiAlias(true);
 			bitmapPaint.setFilterBitmap(true);
 			int xy[] = new int[2];
-			xy[0] = (int) (bitmap.getWidth() / 2);
-			xy[1] = (int) (bitmap.getHeight() / 2);
+			xy[0] = bitmap.getWidth() / 2;
+			xy[1] = bitmap.getHeight() / 2;
 			// The blur filter must already be on shadowPaint, since extractAlpha applies it.
 			// extractAlpha overwrites xy with the offset of the returned bitmap.
 			Bitmap tmp = bitmap.extractAlpha(shadowPaint, xy);

@@ -72,7 +72,7 @@ public class EmojiTextView extends TextView implements Disposable {
         for (Object obj : objects) {
             if (obj instanceof ImageSpan) {
                 ImageSpan imageSpan = (ImageSpan) obj;
-                Drawable drawable = (Drawable) imageSpan.getDrawable();
+                Drawable drawable = imageSpan.getDrawable();
                 SpannableString spannableString = new SpannableString("0");
                 spannableString.setSpan(new EmojiSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The span's range is read before replacing, since the replace removes the old

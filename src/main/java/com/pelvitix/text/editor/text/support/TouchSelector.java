@@ -160,7 +160,7 @@ public class TouchSelector {
 						int left = (int) properRect.left
 								+ drawTextRects[nearest].left
 								- boundsTextRects[nearest].left;
-						int right = (int) left + drawTextRects[nearest].width()
+						int right = left + drawTextRects[nearest].width()
 								/ 2;
 						// Touching left of the character's midpoint places the cursor before it,
 						// otherwise after it.
