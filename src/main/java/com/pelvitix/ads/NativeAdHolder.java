@@ -33,7 +33,7 @@ public class NativeAdHolder implements Disposable {
 
 		// Native ads are only loaded above API 10; otherwise nothing is created and the fallback
 		// is never called.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			// container here is the inflated ad layout, not the host passed in, which the listener
 			// keeps.
 			this.container =  (ViewGroup) LayoutInflater.from(app).inflate(LayoutIds.layout_nativead, null);

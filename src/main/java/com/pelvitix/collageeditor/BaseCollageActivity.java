@@ -2,9 +2,11 @@ package com.pelvitix.collageeditor;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,7 +197,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
             if (this.subContent.getChildCount() > 0) {
                 clearMenu();
             }
-            this.subContent.addView(view, new FrameLayout.LayoutParams(-1, -2));
+            this.subContent.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -229,7 +231,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         this.bannerView.setText(charSequence);
         this.bannerView.loadAd();
         this.bannerView.setListener(new TextEditCallback(this, charSequence));
-        this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(-1, -1));
+        this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.bannerView.showKeyboard();
     }
 
@@ -242,7 +244,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
         this.bannerView.loadAd();
         this.bannerView.setBackgroundColor(i);
         this.bannerView.setListener(new TextEditorCallback(this, charSequence));
-        this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(-1, -1));
+        this.textRoot.addView(this.bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.bannerView.showKeyboard();
     }
 
@@ -375,16 +377,16 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
             this.fitMenu.dispose();
             this.fitMenu = null;
         }
-        this.menuContainer.setVisibility(0);
-        this.collageView.setStickersVisibility(0);
+        this.menuContainer.setVisibility(View.VISIBLE);
+        this.collageView.setStickersVisibility(View.VISIBLE);
     }
 
     protected abstract void createMenu();
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK and request 4 is the sticker picker started in pickSticker.
-        if (resultCode == -1) {
+        // Request 4 is the sticker picker started in pickSticker.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 4:
                     if (data != null && data.getExtras() != null) {
@@ -412,8 +414,8 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key, code 4, is handled; all keys report not handled.
-        if (keyCode != 4) {
+        // Only the back key is handled; all keys report not handled.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // Back first closes an open menu or text panel, and only then goes to the default back
@@ -431,13 +433,12 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 18:
-                // 0 is PERMISSION_GRANTED; the listeners are bound again once storage access is
-                // allowed.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                // The listeners are bound again once storage access is allowed.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     bindListeners();
                     return;
                 } else {
@@ -499,7 +500,7 @@ public abstract class BaseCollageActivity extends AdBaseActivity {
     protected void showTextEditor() {
         this.textEditor = new TextEditorPanel(this.activity);
         this.textEditor.setListener(new BitmapEditorCallback(this));
-        this.textRoot.addView(this.textEditor, new FrameLayout.LayoutParams(-1, -1));
+        this.textRoot.addView(this.textEditor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.textEditor.showKeyboard();
     }
 

@@ -3,6 +3,7 @@ package com.pelvitix.gallery;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -240,7 +241,7 @@ public abstract class PickActivity2 extends AdBaseActivity {
 	protected void prepareLoad() {
 		String permission = "android.permission.READ_EXTERNAL_STORAGE";
 		if (VersionCheck.isSdkAbove(Build.VERSION_CODES.LOLLIPOP_MR1)
-				&& checkCallingOrSelfPermission(permission) != 0) {
+				&& checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissions(new String[] { permission }, 18);
 		}
 	}
@@ -357,14 +358,13 @@ public abstract class PickActivity2 extends AdBaseActivity {
 	
 	//requestCode:请求码
 	//grantResults:授权结果,0为已授权
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 18:{
-                // A result of 0 means granted; an empty result, as on a cancelled request, counts
-                // as denied.
-                if (grantResults.length > 0 && grantResults[0] == 0){
+                // An empty result, as on a cancelled request, counts as denied.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     //有权限，加载图片
                 	bindListeners();
                 }else {

@@ -123,7 +123,7 @@ public abstract class BaseImageActivity extends Activity implements Disposable {
 	public void checkAndSave() {
 		requestStoragePermission();
 		if (activity.checkCallingOrSelfPermission(
-				"android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+				"android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 			startSaveThread();
 		} else {
 			hideProcessDialog();

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -250,7 +251,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		cropLayout.setListener(new CropListener(this));
 		// -1 is MATCH_PARENT for both sides, so the crop view covers the whole fullscreen
 		// container until dismissSubMenu removes it.
-		fullscreenContent.addView(cropLayout, new FrameLayout.LayoutParams(-1, -1));
+		fullscreenContent.addView(cropLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	public void showMirrorLayout() {
@@ -259,7 +260,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		mirrorLayout.setImage(sourceBitmap);
 		mirrorLayout.loadAd();
 		mirrorLayout.setListener(new MirrorListener(this));
-		fullscreenContent.addView(mirrorLayout, new FrameLayout.LayoutParams(-1, -1));
+		fullscreenContent.addView(mirrorLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
@@ -301,7 +302,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	public void showTextEditor() {
 		textEditor = new TextEditorPanel(activity);
 		textEditor.setListener(new BitmapTextListener(this));
-		textRoot.addView(textEditor, new FrameLayout.LayoutParams(-1, -1));
+		textRoot.addView(textEditor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		textEditor.loadAd();
 		textEditor.showKeyboard();
 	}
@@ -377,7 +378,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		bannerView.setText(text);
 		bannerView.loadAd();
 		bannerView.setListener(new EditTextListener(this,text));
-		textRoot.addView(bannerView, new FrameLayout.LayoutParams(-1, -1));
+		textRoot.addView(bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		bannerView.showKeyboard();
 	}
 
@@ -390,7 +391,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 		bannerView.loadAd();
 		bannerView.setBackgroundColor(color);
 		bannerView.setListener(new EditTextListener(this,text));
-		textRoot.addView(bannerView, new FrameLayout.LayoutParams(-1, -1));
+		textRoot.addView(bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		bannerView.showKeyboard();
 	}
 
@@ -834,7 +835,7 @@ public abstract class ResizeBaseActivity extends AdBaseActivity {
 	}
 
 	@Override
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
 		case 16:

@@ -31,7 +31,7 @@ public class TextController {
 		hideEditor();
 		editor = new TextEditView(textRoot.getContext());
 		editor.setListener(new TextEditListener(this));
-		textRoot.addView(editor, new FrameLayout.LayoutParams(-1, -1));
+		textRoot.addView(editor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		editor.showKeyboard();
 	}
 

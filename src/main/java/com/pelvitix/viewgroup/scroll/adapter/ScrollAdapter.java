@@ -41,7 +41,7 @@ public class ScrollAdapter extends ArrayAdapter implements Disposable {
 		this.holders = new ArrayList();
 		this.views = new SparseArray();
 		this.context = context;
-		this.inflater = (LayoutInflater)this.getContext().getSystemService("layout_inflater");
+		this.inflater = (LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if(introducers != null) {
 			this.itemCount = introducers.size();
 		}

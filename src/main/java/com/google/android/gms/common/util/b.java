@@ -2,7 +2,9 @@ package com.google.android.gms.common.util;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.google.android.gms.b.aed;
 
@@ -11,7 +13,7 @@ public class b {
         return false;
     }
 
-    @TargetApi(12)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     public static boolean a(Context context, String str) {
         // Stays false unless l.b() holds and the package's flags carry the stopped bit; a package
         // that is not installed also yields false.
@@ -21,8 +23,7 @@ public class b {
             // including "com.google.android.gms".
             if (!"com.google.android.gms".equals(str) || !a()) {
                 try {
-                    // ApplicationInfo.FLAG_STOPPED
-                    if ((aed.b(context).a(str, 0).flags & 2097152) != 0) {
+                    if ((aed.b(context).a(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                         stopped = true;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
