@@ -11,13 +11,13 @@ class ExportCallback implements ImageResultListener {
     final ExportClickListener clickListener;
 
 
-    ExportCallback(ExportClickListener arg) {
-        clickListener = arg;
+    ExportCallback(ExportClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
-    public void onImageResult(Uri arg) {
-        clickListener.activity.pendingUri = arg;
+    public void onImageResult(Uri uri) {
+        clickListener.activity.pendingUri = uri;
         // Called after pendingUri is stored, so the next step can read it.
         clickListener.activity.setupStickerLayer();
 

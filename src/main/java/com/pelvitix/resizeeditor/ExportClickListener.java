@@ -13,8 +13,8 @@ class ExportClickListener implements View.OnClickListener {
     final ResizeBaseActivity activity;
 
 
-    ExportClickListener(ResizeBaseActivity arg) {
-        activity = arg;
+    ExportClickListener(ResizeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

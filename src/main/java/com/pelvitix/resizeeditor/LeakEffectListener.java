@@ -12,8 +12,8 @@ class LeakEffectListener implements LeakMenuListener {
     final ResizeBaseActivity activity;
 
 
-    LeakEffectListener(ResizeBaseActivity arg) {
-        activity = arg;
+    LeakEffectListener(ResizeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,10 +22,10 @@ class LeakEffectListener implements LeakMenuListener {
     }
 
     @Override
-    public void onLeakSelected(LeakLayerInfo arg) {
+    public void onLeakSelected(LeakLayerInfo leak) {
         // The previous overlay is recycled before loading the next so only one stays in memory.
         BitmapRecycler.recycle(activity.cachedBitmap);
-        activity.cachedBitmap = BitmapLoader.loadAsset(activity.activity, arg.getAssetPath());
+        activity.cachedBitmap = BitmapLoader.loadAsset(activity.activity, leak.getAssetPath());
         activity.backgroundLayer.setLeak(activity.cachedBitmap);
     }
 

@@ -10,8 +10,8 @@ public class MenuActionListener implements EditorMenuListener {
 
     final ResizeBaseActivity activity;
 
-    public MenuActionListener(ResizeBaseActivity arg) {
-        activity = arg;
+    public MenuActionListener(ResizeBaseActivity activity) {
+        this.activity = activity;
     }
 
 

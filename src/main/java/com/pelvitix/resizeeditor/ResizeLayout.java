@@ -77,22 +77,22 @@ public class ResizeLayout extends BaseAdFrameLayout {
      * Adds the bitmap as a sticker scaled to fit and placed at a random spot; invalid bitmaps are
      * ignored.
      */
-    public void setSourceBitmap(Bitmap arg) {
-        if (BitmapValidator.isInvalid(arg))
+    public void setSourceBitmap(Bitmap bitmap) {
+        if (BitmapValidator.isInvalid(bitmap))
             return;
 
         Sticker sticker = new Sticker(getWidth());
-        sticker.setBitmap(arg);
+        sticker.setBitmap(bitmap);
         Matrix original = new Matrix();
         Matrix display = new Matrix();
         Matrix matrix = new Matrix();
         int width = getWidth();
         int height = getHeight();
-        float originalWidth = arg.getWidth();
-        float originalHeight = arg.getHeight();
+        float originalWidth = bitmap.getWidth();
+        float originalHeight = bitmap.getHeight();
 
-        float realWidth = arg.getWidth();
-        float realHeight = arg.getHeight();
+        float realWidth = bitmap.getWidth();
+        float realHeight = bitmap.getHeight();
         // Zero width or height skips scaling, which would otherwise divide by zero.
         if (originalWidth != 0 && originalHeight != 0) {
             // shrink in steps of 6 until it fits in five sixths of the layout, keeping the ratio

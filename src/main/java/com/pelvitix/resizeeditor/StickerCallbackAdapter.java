@@ -10,8 +10,8 @@ class StickerCallbackAdapter implements StickerLayer {
     final ResizeLayout layout;
 
 
-    StickerCallbackAdapter(ResizeLayout arg){
-        layout = arg;
+    StickerCallbackAdapter(ResizeLayout layout){
+        this.layout = layout;
     }
 
     @Override

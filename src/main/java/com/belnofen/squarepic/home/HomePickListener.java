@@ -18,7 +18,7 @@ public class HomePickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// The permission request is fired first, and the check that follows reads the current
 		// state; the first tap can therefore do nothing while the prompt is still open.
 		activity.requestStoragePermission();

@@ -66,9 +66,9 @@ public class EmojiTextView extends TextView implements Disposable {
     // 用EmojiSpan替换ImageSpan来修正表情的显示位置
     public void setHtmlText(String text) {
         // The cast relies on Html.fromHtml returning a SpannableStringBuilder.
-        SpannableStringBuilder spanta = (SpannableStringBuilder) Html.fromHtml(text, imageGetter, null);
+        SpannableStringBuilder spannableText = (SpannableStringBuilder) Html.fromHtml(text, imageGetter, null);
         //处理ImageSpan
-        Object[] objects = spanta.getSpans(0, spanta.length(), Object.class);
+        Object[] objects = spannableText.getSpans(0, spannableText.length(), Object.class);
         for (Object obj : objects) {
             if (obj instanceof ImageSpan) {
                 ImageSpan imageSpan = (ImageSpan) obj;
@@ -77,14 +77,14 @@ public class EmojiTextView extends TextView implements Disposable {
                 spannableString.setSpan(new EmojiSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The span's range is read before replacing, since the replace removes the old
                 // ImageSpan.
-                spanta.replace(
-                        spanta.getSpanStart(obj),
-                        spanta.getSpanEnd(obj),
+                spannableText.replace(
+                        spannableText.getSpanStart(obj),
+                        spannableText.getSpanEnd(obj),
                         spannableString);
             }
         }
         // The text is passed as SPANNABLE so the emoji spans are kept when it is set.
-        super.setText(spanta, BufferType.SPANNABLE);
+        super.setText(spannableText, BufferType.SPANNABLE);
     }
 
     /**
