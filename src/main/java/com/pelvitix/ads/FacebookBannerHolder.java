@@ -2,13 +2,14 @@ package com.pelvitix.ads;
 
 import android.view.ViewGroup;
 
-import com.facebook.ads.k;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.pelvitix.app.BaseApplication;
 import com.pelvitix.c.lifecycle.Disposable;
 
 public class FacebookBannerHolder implements Disposable {
 	FallbackCallback fallback;
-	private com.facebook.ads.l facebookAd;
+	private AdView facebookAd;
 	private ViewGroup container;
 
 	public void setFallback(FallbackCallback fallback) {
@@ -19,9 +20,9 @@ public class FacebookBannerHolder implements Disposable {
 		this.container = container;
 
 		// The placement id is taken from the app's getLogTag value.
-		this.facebookAd = new com.facebook.ads.l(app, app.getLogTag(), k.c);
+		this.facebookAd = new AdView(app, app.getLogTag(), AdSize.BANNER_HEIGHT_50);
 		this.facebookAd.setAdListener(new FacebookBannerListener(this, container));
-		this.facebookAd.a();
+		this.facebookAd.loadAd();
 
 		// Add the ad view to your activity layout
 		container.addView(this.facebookAd);
@@ -31,7 +32,7 @@ public class FacebookBannerHolder implements Disposable {
 	public void dispose() {
 		container.removeAllViews();
 		if (facebookAd != null) {
-			facebookAd.b();
+			facebookAd.destroy();
 		}
 	}
 }

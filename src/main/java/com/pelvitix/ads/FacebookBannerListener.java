@@ -2,10 +2,11 @@ package com.pelvitix.ads;
 
 import android.view.ViewGroup;
 
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
-class FacebookBannerListener implements i {
+class FacebookBannerListener implements AdListener {
 	final FacebookBannerHolder holder;
 	final ViewGroup container;
 
@@ -15,12 +16,12 @@ class FacebookBannerListener implements i {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		android.util.Log.println(android.util.Log.WARN, "ad", "loaded");
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad, h error) {
+	public void onError(Ad ad, AdError error) {
 		// Without a fallback, the failed ad view stays in the container.
 		if (this.holder.fallback == null) return;
 
@@ -29,6 +30,6 @@ class FacebookBannerListener implements i {
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 }

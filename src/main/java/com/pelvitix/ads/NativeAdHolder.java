@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.ads.ab;
-import com.facebook.ads.ad;
-import com.facebook.ads.u;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeAd;
 import com.pelvitix.res.Ids;
 import com.pelvitix.res.LayoutIds;
 import com.pelvitix.app.BaseApplication;
@@ -22,8 +21,8 @@ import com.pelvitix.common.util.ScreenInfo;
 import com.pelvitix.c.lifecycle.Disposable;
 
 public class NativeAdHolder implements Disposable {
-	private com.facebook.ads.b adChoices;
-	u nativeAd;
+	private AdChoicesView adChoices;
+	NativeAd nativeAd;
 	private Context context;
 	ViewGroup container;
 	FallbackCallback fallback;
@@ -37,11 +36,11 @@ public class NativeAdHolder implements Disposable {
 			// container here is the inflated ad layout, not the host passed in, which the listener
 			// keeps.
 			this.container =  (ViewGroup) LayoutInflater.from(app).inflate(LayoutIds.layout_nativead, null);
-			nativeAd = new u(app, app.getAppId());
-			nativeAd.a(new NativeAdListener(this, container));
+			nativeAd = new NativeAd(app, app.getAppId());
+			nativeAd.setAdListener(new NativeAdListener(this, container));
 
 			try {
-				nativeAd.b();
+				nativeAd.loadAd();
 			}
 			catch (Exception ex) {
 			}
@@ -63,19 +62,19 @@ public class NativeAdHolder implements Disposable {
 		RatingBar nativeAdStarRating = (RatingBar) this.container.findViewById(Ids.nativeAdStarRating);
 
 		// Set the Text.
-		nativeAdSocialContext.setText(this.nativeAd.j());
-		nativeAdCallToAction.setText(this.nativeAd.i());
+		nativeAdSocialContext.setText(this.nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setText(this.nativeAd.getAdCallToAction());
 		nativeAdCallToAction.setVisibility(View.VISIBLE);
-		nativeAdTitle.setText(this.nativeAd.g());
-		nativeAdBody.setText(this.nativeAd.h());
+		nativeAdTitle.setText(this.nativeAd.getAdTitle());
+		nativeAdBody.setText(this.nativeAd.getAdBody());
 
 		// Download and display the ad icon.
-		u.a(this.nativeAd.e(), nativeAdIcon);
+		NativeAd.downloadAndDisplayImage(this.nativeAd.getAdIcon(), nativeAdIcon);
 
 		// Download and display the cover image.
-		ab adCoverImage = this.nativeAd.f();
-		double w = adCoverImage.b();
-		double h = adCoverImage.c();
+		NativeAd.Image adCoverImage = this.nativeAd.getAdCoverImage();
+		double w = adCoverImage.getWidth();
+		double h = adCoverImage.getHeight();
 		int width = ScreenInfo.getWidth(context) - DensityUtils.dpToPx(context, 50.0F);
 
 		// get height by keeping ratio
@@ -83,16 +82,16 @@ public class NativeAdHolder implements Disposable {
 
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
 		nativeAdImage.setLayoutParams(layoutParams);
-		u.a(adCoverImage, nativeAdImage);
+		NativeAd.downloadAndDisplayImage(adCoverImage, nativeAdImage);
 
-		ad adStarRating = this.nativeAd.k();
+		NativeAd.Rating adStarRating = this.nativeAd.getAdStarRating();
 
 		if (adStarRating != null) {
 			// Set the rating value
 			nativeAdStarRating.setVisibility(View.VISIBLE);
 			// The star count comes from the rating scale and the fill from the rating value.
-			nativeAdStarRating.setNumStars((int) adStarRating.b());
-			nativeAdStarRating.setRating((float) adStarRating.a());
+			nativeAdStarRating.setNumStars((int) adStarRating.getScale());
+			nativeAdStarRating.setRating((float) adStarRating.getValue());
 		}
 		else {
 			nativeAdStarRating.setVisibility(View.GONE);
@@ -100,11 +99,11 @@ public class NativeAdHolder implements Disposable {
 
 		// The choices view is added once, so reloading does not stack duplicates.
 		if (adChoices == null) {
-			adChoices = new com.facebook.ads.b(context, nativeAd, true);
+			adChoices = new AdChoicesView(context, nativeAd, true);
 			container.addView(adChoices);
 		}
 
-		nativeAd.a(container);
+		nativeAd.registerViewForInteraction(container);
 	}
 
 	@Override
@@ -115,7 +114,7 @@ public class NativeAdHolder implements Disposable {
 		}
 		
 		if (nativeAd != null) {
-			nativeAd.c();
+			nativeAd.destroy();
 		}
 	}
 }

@@ -2,10 +2,11 @@ package com.pelvitix.ads;
 
 import android.view.ViewGroup;
 
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
-class NativeAdListener implements i {
+class NativeAdListener implements AdListener {
 	final NativeAdHolder holder;
 	final ViewGroup container;
 
@@ -15,9 +16,9 @@ class NativeAdListener implements i {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		try {
-			holder.nativeAd.t();
+			holder.nativeAd.unregisterView();
 			holder.populateViews();
 
 			// Any exception while filling the views is swallowed, so the ad is not shown and the
@@ -29,13 +30,13 @@ class NativeAdListener implements i {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad, h error) {
+	public void onError(Ad ad, AdError error) {
 		if (holder.fallback != null) {
 			holder.fallback.onFallback();
 		}
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 }

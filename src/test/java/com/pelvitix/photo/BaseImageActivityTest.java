@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import com.belnofen.gallery.PickActivity;
 import com.belnofen.util.activity.apps.AppsActivity;
-import com.facebook.ads.l;
+import com.facebook.ads.AdView;
 import com.pelvitix.gallery.ViewIds;
 import com.pelvitix.res.Ids;
 import com.pelvitix.res.Strings;
@@ -106,7 +106,7 @@ public class BaseImageActivityTest {
 		assertEquals("admob", PreferenceStore.getString(application, "ad", "source"));
 		ViewGroup banner = (ViewGroup) second.findViewById(Ids.ad_content);
 		assertEquals(1, banner.getChildCount());
-		assertTrue(banner.getChildAt(0) instanceof l);
+		assertTrue(banner.getChildAt(0) instanceof AdView);
 		// the empty banner leaves the screen its room
 		assertTrue(second.findViewById(Ids.apps_gridview).getHeight() > 0);
 	}

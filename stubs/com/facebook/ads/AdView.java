@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network's AdView (obfuscated name l): a plain empty View that never shows an ad.
+// Stand-in for the Facebook Audience Network's AdView: a plain empty View that never shows an ad.
 // A load answers through the listener's error callback ("no fill"), posted to the main looper because the
 // caller adds this view to its container only after starting the load; the error handler then clears the container.
 package com.facebook.ads;
@@ -8,30 +8,29 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class l extends View implements a_2 {
+public class AdView extends View implements Ad {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable reportNoFill = new Runnable() {
         @Override
         public void run() {
             if (listener != null) {
-                listener.a(l.this, h.NO_FILL);
+                listener.onError(AdView.this, AdError.NO_FILL);
             }
         }
     };
 
-    private i listener;
+    private AdListener listener;
 
-    public l(Context context, String placementId, k size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
-    public void setAdListener(i listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd */
-    public void a() {
+    public void loadAd() {
         handler.post(reportNoFill);
     }
 
@@ -41,8 +40,8 @@ public class l extends View implements a_2 {
         setMeasuredDimension(0, 0);
     }
 
-    /** destroy; a pending error report is dropped */
-    public void b() {
+    /** A pending error report is dropped. */
+    public void destroy() {
         handler.removeCallbacks(reportNoFill);
         listener = null;
     }

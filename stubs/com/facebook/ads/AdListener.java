@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network's AdListener.
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onAdLoaded(Ad ad);
+
+    void onError(Ad ad, AdError error);
+
+    void onAdClicked(Ad ad);
+}
