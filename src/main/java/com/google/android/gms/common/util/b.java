@@ -6,8 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.android.gms.b.aed;
-
 public class b {
     public static boolean a() {
         return false;
@@ -15,15 +13,15 @@ public class b {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     public static boolean a(Context context, String str) {
-        // Stays false unless l.b() holds and the package's flags carry the stopped bit; a package
-        // that is not installed also yields false.
+        // Stays false below API 12, where the stopped flag is missing, and unless the package's
+        // flags carry the stopped bit; a package that is not installed also yields false.
         boolean stopped = false;
-        if (l.b()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             // The shown a() always returns false, so the flag check runs for every package name,
             // including "com.google.android.gms".
             if (!"com.google.android.gms".equals(str) || !a()) {
                 try {
-                    if ((aed.b(context).a(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
+                    if ((context.getPackageManager().getApplicationInfo(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                         stopped = true;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
