@@ -99,7 +99,6 @@ public abstract class TwoPointerGestureDetector extends BaseGestureDetector {
 		edgeFlags[1] = rawX1 < slop || rawY1 < slop || rawX1 > max_x
 				|| rawY1 > max_y;
 
-		boolean result = (edgeFlags[0] || edgeFlags[1]);
-		return result;
+		return edgeFlags[0] || edgeFlags[1];
 	}
 }

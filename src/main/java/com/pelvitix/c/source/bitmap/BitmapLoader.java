@@ -81,8 +81,7 @@ public class BitmapLoader {
         ImageSize imgsize = readAssetSize(context, fileName);
         // The image size may be null if the asset is unreadable.
         int inSampleSize = ImageSize.calculateInSampleSize(context, imgsize, size);
-        Bitmap bitmap = decodeAssetSampled(context, fileName, inSampleSize);
-        return bitmap;
+        return decodeAssetSampled(context, fileName, inSampleSize);
     }
 
 

@@ -150,8 +150,7 @@ public class CropImageView extends AbstractRedrawView {
 
     public int dpToPx(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 
     protected void layoutCropRect() {
