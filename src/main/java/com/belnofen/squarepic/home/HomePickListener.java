@@ -22,8 +22,8 @@ public class HomePickListener implements View.OnClickListener {
 		// The permission request is fired first, and the check that follows reads the current
 		// state; the first tap can therefore do nothing while the prompt is still open.
 		activity.requestStoragePermission();
-		int permmission = activity.activity.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		if (permmission == PackageManager.PERMISSION_GRANTED) {
+		int permission = activity.activity.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		if (permission == PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(activity, PickActivity.class);
 			intent.putExtra("pickmode", "more");
 			// Up to 9 photos; the result comes back to HomeActivity as request 3.
