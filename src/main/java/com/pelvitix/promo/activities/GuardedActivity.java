@@ -44,16 +44,21 @@ public abstract class GuardedActivity extends BaseImageActivity {
 	@Override
 	protected void onDestroy() {
 
-		// Clears the flag even when this instance finished as a duplicate, which also releases the
-		// running instance's claim.
-		application.setLargeScreen(false);
+		// Only the instance that claimed the flag releases it; a duplicate leaves the running
+		// instance's claim.
+		if (!finishing) {
+			application.setLargeScreen(false);
+		}
 
 		super.onDestroy();
 
 		StatsTracker.endSession(activity);
 
-		// Ends the whole process after every destroy, so no state outlives this activity.
-		System.exit(0);
+		// Ends the whole process when the running instance is left, so no state outlives it; a
+		// duplicate or a configuration change leaves the process running.
+		if (!finishing && !isChangingConfigurations()) {
+			System.exit(0);
+		}
 
 	}
 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 
-/** The home screen as the launcher starts it. HomeActivity is never destroyed: that ends the process. */
+/** The home screen as the launcher starts it. The running HomeActivity is never destroyed: that ends the process. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -62,6 +62,16 @@ public class HomeActivityTest {
 		assertEquals(BaseApplication.getTypeface(), ((TextView) home.findViewById(R.id.detail_title)).getTypeface());
 		assertEquals(home.getResources().getDisplayMetrics().widthPixels - DensityUtils.dip2px(home, 32),
 				home.findViewById(R.id.petal_banner).getLayoutParams().height);
+	}
+
+	@Test
+	public void aSecondHomeFinishesAtOnceAndNeitherItsEndNorARecreationEndsTheProcess() {
+		ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class).setup();
+		assertTrue(second.get().isFinishing());
+		second.destroy();
+		// the running home keeps its claim, so a third start is a duplicate too
+		assertTrue(Robolectric.buildActivity(HomeActivity.class).setup().get().isFinishing());
+		assertTrue(!controller.recreate().get().isFinishing());
 	}
 
 	@Test
