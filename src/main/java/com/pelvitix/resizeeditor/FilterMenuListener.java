@@ -2,7 +2,6 @@ package com.pelvitix.resizeeditor;
 
 import android.graphics.Bitmap;
 
-import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.filter.FilterFacade;
 import com.pelvitix.filter.model.type.FilterType2;
 
@@ -30,8 +29,7 @@ class FilterMenuListener implements com.pelvitix.effect.menu.filter.FilterMenuLi
 		if (activity.imageUri == null) {
 			return;
 		}
-		// The current photo is freed before the new copy is loaded, which keeps peak memory lower.
-		BitmapRecycler.recycle(activity.sourceBitmap);
+		// The current photo stays shown until the result replaces it.
 		Bitmap originalBitmap = activity.loadSourceBitmap();
 		activity.showProcessDialog();
 		FilterFacade.applyFilter(activity.activity, originalBitmap, filter, new FilterResultListener(this, originalBitmap));

@@ -21,6 +21,7 @@ class FilterResultListener implements BitmapResultListener {
 	public void onResult(Bitmap bitmap) {
 		BitmapRecycler.recycle(previousBitmap);
 		parent.activity.hideProcessDialog();
+		BitmapRecycler.recycle(parent.activity.sourceBitmap);
 		// setImageBitmapKeep swaps the bitmap but leaves the cell's current zoom and position as
 		// they were.
 		parent.activity.sourceBitmap = bitmap;

@@ -2,7 +2,6 @@ package com.belnofen.squarepic.instasquare;
 
 import android.graphics.Bitmap;
 
-import com.pelvitix.bitmap.BitmapRecycler;
 import com.pelvitix.effect.menu.filter.FilterMenuListener;
 import com.pelvitix.filter.FilterFacade;
 import com.pelvitix.filter.model.type.FilterType2;
@@ -31,9 +30,8 @@ class FilterEffectListener implements FilterMenuListener {
 	public void onFilterSelected(FilterType2 filter) {
 		// Without an imageUri no source can be reloaded, so the selection is ignored.
 		if (parent.activity.imageUri != null) {
-			// The current bitmap is recycled before reloading, so filters never stack on an
-			// earlier result.
-			BitmapRecycler.recycle(parent.activity.sourceBitmap);
+			// The filter runs on a fresh copy, so filters never stack on an earlier result; the
+			// current bitmap stays shown until the result replaces it.
 			Bitmap oldBitmap = parent.activity.loadSourceBitmap();
 			parent.activity.showProcessDialog();
 			// The result arrives asynchronously; the progress dialog stays up until then.

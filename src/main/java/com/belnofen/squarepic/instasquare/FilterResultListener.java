@@ -22,6 +22,7 @@ class FilterResultListener implements BitmapResultListener {
 		// The input is recycled only now, once the filter has finished with it.
 		BitmapRecycler.recycle(oldBitmap);
 		parent.parent.activity.hideProcessDialog();
+		BitmapRecycler.recycle(parent.parent.activity.sourceBitmap);
 		parent.parent.activity.sourceBitmap = newBitmap;
 		// Keeps the current photo transform while swapping in the bitmap.
 		parent.parent.activity.resizeLayout.getPhotoCell().setImageBitmapKeep(parent.parent.activity.sourceBitmap);

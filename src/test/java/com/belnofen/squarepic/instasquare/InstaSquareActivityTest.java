@@ -317,9 +317,12 @@ public class InstaSquareActivityTest {
 	public void aFilterChangesThePhotoAMirrorMakesItSymmetricAndAFrameLiesOverTheCanvas() throws Exception {
 		// the first filter darkens the blue half
 		final Bitmap before = editor.sourceBitmap;
-		int blue = canvas().getPixel(BLUE_X, MID_Y);
+		Bitmap shown = canvas();
+		int blue = shown.getPixel(BLUE_X, MID_Y);
 		tap(R.id.eighth_color);
-		pick(R.id.filter_menu_list, 1);
+		((AdapterView<?>) editor.findViewById(R.id.filter_menu_list)).performItemClick(null, 1, 1);
+		// while the filter runs, the canvas stays as it was
+		assertTrue(shown.sameAs(canvas()));
 		waitUntil(() -> editor.sourceBitmap != before);
 		assertTrue(!near(canvas().getPixel(BLUE_X, MID_Y), blue));
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The resize editor as the system opens it for a picture another app shares (red left half, blue
- * right half). Menu positions: 7 shadow, 12 adjust, 13 ratio; layer panel: 0 black,
+ * right half). Menu positions: 7 shadow, 11 filter, 12 adjust, 13 ratio; layer panel: 0 black,
  * 2 blur, 5 the first background image.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class Resize_ResizeActivityTest {
 	}
 
 	@Test
-	public void theLayerPanelAndTheMenuSetBackgroundShadowZoomAndRatio() {
+	public void theLayerPanelAndTheMenuSetBackgroundShadowZoomRatioAndFilter() throws Exception {
 		int side = editor.resizeLayout.getWidth(), top = side / 8;
 		assertEquals(side, editor.resizeLayout.getHeight());
 
@@ -105,6 +105,14 @@ public class Resize_ResizeActivityTest {
 		Bitmap original = canvas();
 		assertTrue(near(original.getPixel(3, 3), Color.RED));
 		assertTrue(near(original.getPixel(original.getWidth() - 4, original.getHeight() - 4), Color.BLUE));
+
+		// a filter: the canvas stays as it was until the filtered photo replaces it
+		final Bitmap before = editor.sourceBitmap;
+		pick(editor, R.id.editor_menu_list, 11);
+		Bitmap shown = canvas();
+		((AdapterView<?>) editor.findViewById(R.id.filter_menu_list)).performItemClick(null, 1, 1);
+		assertTrue(shown.sameAs(canvas()));
+		waitUntil(() -> editor.sourceBitmap != before);
 	}
 
 	@Test
