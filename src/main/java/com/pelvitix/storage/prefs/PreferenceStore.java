@@ -24,9 +24,9 @@ public class PreferenceStore {
 		if (byOrdering) {
 			// stop once maxNumber keys are stored
 			SharedPreferences prefs = getPreferences(context, preferenceFile);
-			// A full file is left unchanged, and with byOrdering an existing key is still given
-			// the next index, so duplicates are not moved.
-			if (prefs.getAll().size() == maxNumber) return;
+			// A full file is left unchanged, and with byOrdering an existing key keeps its index,
+			// so duplicates are not moved.
+			if (prefs.getAll().size() == maxNumber || prefs.contains(key)) return;
 
 			// The new key gets the current count as its index, e.g. three stored keys give index
 			// 3.

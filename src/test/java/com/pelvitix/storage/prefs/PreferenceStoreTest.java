@@ -27,7 +27,8 @@ public class PreferenceStoreTest {
 	}
 
 	@Test
-	public void byOrderingAppendsUntilFull() {
+	public void byOrderingAppendsUntilFullAndKeepsARepeatedKeyInItsPlace() {
+		PreferenceStore.updateOrder(context, "fixed", "x", 2, true);
 		PreferenceStore.updateOrder(context, "fixed", "x", 2, true);
 		PreferenceStore.updateOrder(context, "fixed", "y", 2, true);
 		PreferenceStore.updateOrder(context, "fixed", "z", 2, true);
