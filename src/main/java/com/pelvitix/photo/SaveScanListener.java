@@ -20,14 +20,20 @@ class SaveScanListener implements
 	@Override
 	public void onScanCompleted(String path, Uri uri) {
 		if (path == null || uri == null) {
-			Toast.makeText(
-					saver.activity.getApplication(),
-					saver.activity
-							.getApplication()
-							.getResources()
-							.getString(
-									Strings.warning_failed_save),
-					Toast.LENGTH_LONG).show();
+			// The scanner calls back on its own thread, so the toast is shown on the UI thread.
+			saver.activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					Toast.makeText(
+							saver.activity.getApplication(),
+							saver.activity
+									.getApplication()
+									.getResources()
+									.getString(
+											Strings.warning_failed_save),
+							Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 	}
 }
