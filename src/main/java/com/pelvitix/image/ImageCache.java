@@ -10,8 +10,10 @@ import com.pelvitix.photopicker.data.PhotoInfo;
 import com.pelvitix.common.util.ScreenFlags;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -30,7 +32,10 @@ public class ImageCache {
      */
     private ThreadPoolExecutor      executor = (ThreadPoolExecutor) (Executors.newFixedThreadPool(4));
     private ArrayList<ImageRequest>     pendingRequests = new ArrayList<ImageRequest>();
-    ArrayList<ImageRequest>     runningRequests = new ArrayList<ImageRequest>();
+    /**
+     * Synchronized, since the pool threads add and remove entries while the main thread reads it.
+     */
+    List<ImageRequest>     runningRequests = Collections.synchronizedList(new ArrayList<ImageRequest>());
 
     private boolean dispatching = false;
     /**
