@@ -325,6 +325,7 @@ public class InstaSquareActivityTest {
 		assertTrue(shown.sameAs(canvas()));
 		waitUntil(() -> editor.sourceBitmap != before);
 		assertTrue(!near(canvas().getPixel(BLUE_X, MID_Y), blue));
+		assertSame(editor.sourceBitmap, editor.resizeLayout.getPhotoCell().imageView.getImageBitmap());
 
 		// left original, right mirrored: red at both sides
 		tap(R.id.tenth_color);

@@ -103,6 +103,7 @@ public class ImageViewMatrixSeed extends ImageViewSeed {
 				super.setImageDrawable(new ReusableBitmapDrawable(bitmap));
 			} else {
 				((ReusableBitmapDrawable) getDrawable()).setBitmap(bitmap);
+				this.bitmap = bitmap;
 				invalidate();
 			}
 		}
