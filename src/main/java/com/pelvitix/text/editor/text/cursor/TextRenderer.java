@@ -483,9 +483,7 @@ public class TextRenderer {
                 paint.setShadowLayer(shadowRadius, shadowDx, -shadowDy, Color.BLACK);
                 break;
             case BOTTOM:
-                // BOTTOM uses a negative dy and TOP a positive one, the reverse of the other
-                // cases' sign pattern.
-                paint.setShadowLayer(shadowRadius, 0, -shadowDy, Color.BLACK);
+                paint.setShadowLayer(shadowRadius, 0, shadowDy, Color.BLACK);
                 break;
             case LEFT_BOTTOM:
                 paint.setShadowLayer(shadowRadius, -shadowDx, shadowDy, Color.BLACK);
@@ -494,7 +492,7 @@ public class TextRenderer {
                 paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, Color.BLACK);
                 break;
             case TOP:
-                paint.setShadowLayer(shadowRadius, 0, shadowDy, Color.BLACK);
+                paint.setShadowLayer(shadowRadius, 0, -shadowDy, Color.BLACK);
                 break;
             case NONE:
                 paint.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
